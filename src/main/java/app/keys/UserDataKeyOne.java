@@ -1,0 +1,6 @@
+package app.keys;
+
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor;
+
+public final class UserDataKeyOne implements CallableDescriptor.UserDataKey {
+}

@@ -1,0 +1,3 @@
+package app.player;
+
+public abstract class PlayerBase extends media.MediaComponent {}

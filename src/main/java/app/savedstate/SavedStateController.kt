@@ -1,0 +1,82 @@
+/*
+ * Restores and saves a registry's state in a Bundle under one fixed key, sharing a RegistryState
+ * between this controller and the SavedStateRegistry built on it. performRestore must run exactly
+ * once, before the owner reaches STARTED, and keeps only the nested bundle under that key.
+ * performSave merges that restored bundle with every provider's output and writes the result back
+ * under the same key.
+ */
+package app.savedstate
+
+import android.os.Bundle
+import androidx.lifecycle.n_2
+import androidx.savedstate.SavedStateRegistry
+import androidx.savedstate.SavedStateRegistryOwner
+import com.google.android.gms.internal.consent_sdk.k0_2
+import app.registry.RegistryState
+import app.bundle.BundleFactory
+import app.lambdas.OwnerCallback
+import kotlin.collections.O_2
+import app.core.KeyValuePair
+
+class SavedStateController private constructor(val state: RegistryState) {
+
+    val registry = SavedStateRegistry(state)
+
+    companion object {
+        @JvmStatic
+        fun create(owner: SavedStateRegistryOwner): SavedStateController {
+            val registryState = RegistryState(owner, OwnerCallback(owner, 2))
+            return SavedStateController(registryState)
+        }
+    }
+
+    fun performRestore(bundle: Bundle?) {
+        val registryState = state
+        val owner = registryState.owner
+        if (!registryState.attached) registryState.attach()
+        // Restoring after the state read through owner.a().d reaches STARTED is rejected with
+        // IllegalStateException, and so is restoring a second time.
+        if (owner.a().d.isAtLeast(n_2.b_2.STARTED)) {
+            val s = "performRestore cannot be called when owner is " + owner.a().d
+            throw IllegalStateException(s.toString())
+        }
+        if (registryState.restored)
+            throw IllegalStateException("SavedStateRegistry was already restored.")
+
+        // A null bundle, or one without the key, leaves restoredState null but still marks the
+        // registry as restored.
+        registryState.restoredState = if (bundle != null && bundle.containsKey("androidx.lifecycle.BundlableSavedStateRegistry.key")) {
+            k0_2.C("androidx.lifecycle.BundlableSavedStateRegistry.key", bundle)
+        } else {
+            null
+        }
+        registryState.restored = true
+    }
+
+    fun performSave(bundle: Bundle) {
+        val registryState = state
+        val map = O_2.c()
+        val pairs: Array<KeyValuePair> = if (map.isEmpty()) {
+            arrayOf()
+        } else {
+            map.entries
+                .map { KeyValuePair(it.key, it.value) }
+                .toTypedArray()
+        }
+        val savedState = BundleFactory.create(pairs.copyOf())
+        val restoredState = registryState.restoredState
+        // Restored entries go in before the providers, so a provider saving under the same key
+        // overwrites the restored value.
+        if (restoredState != null) savedState.putAll(restoredState)
+        synchronized(registryState.lock) {
+            for ((key, value) in registryState.providers) {
+                savedState.putBundle(key, value.a())
+            }
+        }
+        // An empty result writes nothing, so the outgoing bundle gets the key only when something
+        // was saved.
+        if (!savedState.isEmpty()) {
+            bundle.putBundle("androidx.lifecycle.BundlableSavedStateRegistry.key", savedState)
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.startup;
+
+public abstract class StartupResources {
+
+  public static int androidx_startup = 2131886127;
+}

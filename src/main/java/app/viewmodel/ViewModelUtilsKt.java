@@ -1,0 +1,21 @@
+/*
+ * Chooses creation extras for a ViewModel store owner. It uses the owner's own value from h() when
+ * the owner implements HasDefaultViewModelProviderFactory, and otherwise the shared a_2.INSTANCE.
+ */
+package app.viewmodel;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+public final class ViewModelUtilsKt {
+    public static final ViewModelUtilsKt INSTANCE = new ViewModelUtilsKt();
+
+    public static CreationExtras creationExtras(ViewModelStoreOwner owner) {
+
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            return ((HasDefaultViewModelProviderFactory) owner).h();
+        }
+        return androidx.lifecycle.viewmodel.a_2.INSTANCE;
+    }
+}

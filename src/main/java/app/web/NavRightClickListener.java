@@ -1,0 +1,34 @@
+package app.web;
+
+import android.view.View;
+
+import com.valrodex.ai.veo.ui.web.WebFragment;
+
+/**
+ * 自定义右边按钮回调事件
+ */
+public final class NavRightClickListener implements View.OnClickListener {
+   public final androidx.core.provider.k_2 target;
+
+   public final int mode;
+
+    public NavRightClickListener(androidx.core.provider.k_2 target, int mode) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (mode){
+            case 0:
+            {
+                WebFragment fragment = (WebFragment) target.d;
+                fragment.webView.callHandler("navRightClick", new Object[0]);
+            }
+            break;
+            default:
+                WebFragment fragment = (WebFragment) target.d;
+                fragment.webView.callHandler("navRightClick", new Object[0]);
+        }
+    }
+}

@@ -1,0 +1,54 @@
+/*
+ * Handles the result of deleting the task at a given row of MyWorkFragment's list. On success it
+ * shows a success toast, removes that row from the adapter's data, calls the adapter's d() and
+ * updates the empty state. On failure it always toasts the server message, and for two codes it
+ * also opens a purchase or subscription page.
+ */
+package app.work.callback
+
+import android.content.Intent
+import app.network.ApiCallback
+import app.res.StringIds
+import com.cy.aiperson.proto.common.ResultProto
+import com.valrodex.ai.veo.ui.wallet.BuyActivity
+import com.valrodex.ai.veo.ui.wallet.SubscriptionActivity
+import com.valrodex.ai.veo.ui.work.MyWorkFragment
+import com.valrodex.ai.veo.util.ToastUtil
+
+class TaskDeleteCallback(
+    private val fragment: MyWorkFragment,
+    private val position: Int
+) : ApiCallback() {
+
+    override fun onFailure(errorCode: Int, errorMessage: String) {
+        ToastUtil.showToast(fragment.requireContext(), errorMessage)
+        // 22 打开购买页，24 打开订阅页
+        if (errorCode == 22) {
+            val intent = Intent(fragment.l(), BuyActivity::class.java)
+            intent.putExtra("source", com.android.billingclient.api.e.a())
+            intent.putExtra("isPriching", false)
+            intent.putExtra("categoryId", "")
+            // Apart from the target activity, both intents carry the same extras and flag.
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            fragment.startActivity(intent)
+        } else if (errorCode == 24) {
+            val intent = Intent(fragment.l(), SubscriptionActivity::class.java)
+            intent.putExtra("source", com.android.billingclient.api.e.a())
+            intent.putExtra("isPriching", false)
+            intent.putExtra("categoryId", "")
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            fragment.startActivity(intent)
+        }
+    }
+
+    override fun onSuccess(data: Any) {
+        // The cast only checks the response type; the payload itself is not read.
+        data as ResultProto.ResultDtoProto
+        ToastUtil.showSuccessToast(fragment.requireContext(), StringIds.success)
+        // The removal uses the position captured when the callback was created. The safe calls
+        // skip it if the adapter or its list is null.
+        fragment.adapter?.d?.removeAt(position)
+        fragment.adapter?.d()
+        fragment.updateEmptyState(false)
+    }
+}

@@ -1,0 +1,4 @@
+package com.valrodex.ai.veo.base;
+
+public interface BaseRecyListener<T> {
+}

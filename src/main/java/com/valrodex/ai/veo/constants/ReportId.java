@@ -1,0 +1,10 @@
+/*
+ * Groups two int constants in an interface; as compile-time constants they are inlined into the
+ * classes that use them.
+ */
+package com.valrodex.ai.veo.constants;
+
+public abstract interface ReportId {
+    public static final int APP_CLICK = 800002;
+    public static final int APP_START = 800001;
+}

@@ -1,0 +1,6 @@
+package com.valrodex.ai.veo.net.config;
+
+public interface OnConfigListener {
+
+    void onConfigLoaded();
+}

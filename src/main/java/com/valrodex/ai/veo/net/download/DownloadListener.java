@@ -1,0 +1,4 @@
+package com.valrodex.ai.veo.net.download;
+
+public interface DownloadListener {
+}

@@ -1,0 +1,4 @@
+package com.valrodex.ai.veo.ui.photoview;
+
+public interface OnSingleFlingListener {
+}

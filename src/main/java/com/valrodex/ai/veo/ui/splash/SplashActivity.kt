@@ -1,0 +1,145 @@
+package com.valrodex.ai.veo.ui.splash
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import android.view.WindowManager
+import androidx.lifecycle.H_2
+import com.adjust.sdk.Adjust
+import com.alibaba.android.arouter.facade.Postcard
+import com.alibaba.android.arouter.facade.service.InterceptorService
+import com.alibaba.android.arouter.facade.service.PathReplaceService
+import com.google.android.gms.ads.MobileAds
+import com.valrodex.ai.veo.App
+import com.valrodex.ai.veo.ui.home.HomeActivity
+import com.valrodex.ai.veo.ui.wallet.WalletCallbackDispatcher
+import com.valrodex.ai.veo.util.SpUtils
+import app.res.AdInitListener
+import res.AdidCallback
+import res.AttributionCallback
+import callback.AttributionListener
+import app.config.CacheKey
+import app.config.ConfigRepository
+import app.ui.common.BaseActivity
+import api.ApiRepository
+import java.util.HashMap
+import java.util.concurrent.atomic.AtomicBoolean
+
+class SplashActivity : BaseActivity() {
+
+    companion object
+    {
+    }
+
+    var uri: Uri? = null
+
+    private val delayMillis: Long = 5000
+
+    private val handler = Handler()
+    private val adManager = ConfigRepository()
+
+    fun goHome() {
+        SpUtils.putValue(true,"sp_banner_show")
+        HomeActivity.start(uri, this)
+        finish()
+    }
+
+    private val adStarted = AtomicBoolean(false)
+
+    override val isGeneratingPage: Boolean
+        get() = true
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(app.res.LayoutIds.activity_splash)
+
+        if ((getIntent().getFlags() and Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT) != 0) {
+            finish()
+            return
+        }
+        uri = getIntent().getData()
+
+        if (Build.VERSION.SDK_INT >= 28) {
+            val attr = getWindow().getAttributes()
+            attr.layoutInDisplayCutoutMode =
+                WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
+            getWindow().setAttributes(attr)
+            getWindow().getDecorView().setSystemUiVisibility(
+                View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+            )
+        }
+
+
+        val context = App.instance
+
+        // Router initialization, followed by the lookup of its interceptor service
+        if (!w0.a_2.b) {
+            val logger = w0.d_2.a
+            w0.a_2.logger = logger
+            logger.info("ARouter::", "ARouter init start.")
+            synchronized(w0.d_2::class.java) {
+                w0.d_2.f = context
+                u0.c_2.c(context, w0.d_2.d)
+                logger.info("ARouter::", "ARouter init success!")
+                w0.d_2.c = true
+                w0.d_2.e = Handler(Looper.getMainLooper())
+            }
+            w0.a_2.b = true
+            if (w0.a_2.b) {
+                var path = "/arouter/service/interceptor"
+                if (y0.d_2.b("/arouter/service/interceptor")) {
+                    throw v0.a_2("ARouter::Parameter is invalid!")
+                }
+                val service = w0.a_2.b(PathReplaceService::class.java) as PathReplaceService?
+                if (service != null) {
+                    path = service.forString("/arouter/service/interceptor")
+                }
+                val group = w0.d_2.b(path)
+                if (y0.d_2.b(path) || y0.d_2.b(group)) {
+                    throw v0.a_2("ARouter::Parameter is invalid!")
+                }
+                w0.d_2.g = Postcard(path, group).navigation() as InterceptorService?
+            }
+            logger.info("ARouter::", "ARouter init over.")
+        }
+
+        val adjustConfig =
+            com.adjust.sdk.AdjustConfig(context, "YOUR_ADJUST_APP_TOKEN", com.adjust.sdk.AdjustConfig.ENVIRONMENT_PRODUCTION )
+        adjustConfig.setLogLevel(com.adjust.sdk.LogLevel.ERROR)
+        adjustConfig.setOnAttributionChangedListener(AttributionListener(
+            2
+        ));
+        val callback = AttributionCallback()
+        Adjust.getAttribution(callback);
+
+        val adidCallback = AdidCallback()
+        Adjust.getAdid(adidCallback);
+
+
+        Adjust.initSdk(adjustConfig)
+
+        MobileAds.initialize(context, AdInitListener(0))
+
+        H_2.i.f.a(context)
+        // create an instance of the AppOpenAdManager class
+        context.appOpenManager= App.AppOpenAdManager()
+
+        val i = SpUtils.getValue(true, "firstInstall") as Boolean
+        if (i) {
+            SpUtils.putValue(false, "firstInstall")
+            ApiRepository()
+        }
+
+        val params: MutableMap<String?, Any?> =
+            HashMap<String?, Any?>()
+        params.put("i", i)
+
+        adManager.fetchConfig(CacheKey.ACTIVITY_ADS, WalletCallbackDispatcher(this,
+            7))
+    }
+}

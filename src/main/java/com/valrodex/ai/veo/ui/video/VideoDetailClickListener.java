@@ -1,0 +1,56 @@
+package com.valrodex.ai.veo.ui.video;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.valrodex.ai.veo.entity.SyntheticBean;
+import com.valrodex.ai.veo.util.VibrationUtil;
+
+import coroutine.CoroutineLauncher;
+import utils.ViewUtils;
+
+public final class VideoDetailClickListener implements View.OnClickListener {
+    public final VideoDetailActivity activity;
+    public final int action;
+
+    public VideoDetailClickListener(VideoDetailActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        final VideoDetailActivity this_ = activity;
+        switch (this.action) {
+            case 0: {
+                VideoDetailActivity.Launcher companion = VideoDetailActivity.Companion;
+                this_.finish();
+                break;
+            }
+            case 1: {
+                VideoDetailActivity.Launcher companion = VideoDetailActivity.Companion;
+                VibrationUtil.vibrate2(this_);
+                CoroutineLauncher.launch(ViewUtils.getLifecycleScope(this_), null, new SaveVideoCoroutine(this_, null), 3);
+                break;
+            }
+            default: {
+                VideoDetailActivity.Launcher companion = VideoDetailActivity.Companion;
+                Context safeContext = this_.getSafeContext();
+                VibrationUtil.vibrate2(safeContext);
+                String newUrl = "";
+                SyntheticBean it = this_.bean;
+                if (it != null) {
+                    String it2 = it.getFinalUrl();
+                    newUrl = it2 != null ? it2 : newUrl;
+                }
+                Intent intent = new Intent("android.intent.action.SEND");
+                intent.setType("video/*");
+                intent.putExtra("android.intent.extra.STREAM", Uri.parse(newUrl));
+                this_.startActivity(Intent.createChooser(intent, "Choose a channel to share your Video..."));
+                break;
+            }
+        }
+    }
+}

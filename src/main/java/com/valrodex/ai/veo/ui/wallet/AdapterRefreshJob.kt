@@ -1,0 +1,14 @@
+/*
+ * Passes the activity's subscriptions to its adapter's p, then calls d; nothing happens while the
+ * adapter is null.
+ */
+package com.valrodex.ai.veo.ui.wallet
+
+import kotlinx.coroutines.CoroutineScope
+
+internal class AdapterRefreshJob(private val activity: SubscriptionUpdateActivity) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        activity.adapter?.p(activity.subscriptions)
+        activity.adapter?.d()
+    }
+}

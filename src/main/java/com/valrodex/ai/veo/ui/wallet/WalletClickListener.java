@@ -1,0 +1,48 @@
+package com.valrodex.ai.veo.ui.wallet;
+
+import android.content.Context;
+import android.view.View;
+
+import com.valrodex.ai.veo.ui.setting.SettingActivity;
+import com.valrodex.ai.veo.util.VibrationUtil;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import app.ui.common.BaseActivity;
+import dialogs.ConfirmDialog;
+import app.ui.support.DebouncedClickListener;
+import app.res.StringIds;
+
+public final class WalletClickListener extends DebouncedClickListener {
+    public final int mode;
+    public final BaseActivity host;
+
+    public WalletClickListener(BaseActivity host, int mode) {
+        this.mode = mode;
+        this.host = host;
+    }
+
+    @Override
+    public final void onDebouncedClick(View v) {
+        final BaseActivity otherArg = host;
+        switch (this.mode) {
+            case 0: {
+                CreditsActivity creditsActivity = (CreditsActivity) otherArg;
+                VibrationUtil.vibrate2(creditsActivity);
+                SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) creditsActivity.getBinding().refreshLayout;
+                smartRefreshLayout.h();
+                break;
+            }
+            default: {
+                Context context = (SettingActivity) otherArg;
+                ConfirmDialog dialog = new ConfirmDialog(context);
+                dialog.show();
+                String string = context.getString(StringIds.delete_account);
+                String string2 = context.getString(StringIds.delete_account_desc);
+                String string3 = context.getString(StringIds.cancel);
+                dialog.setContent(string, string2, string3, context.getString(StringIds.delete));
+                dialog.onConfirmListener = new WalletCallbackDispatcher(context, 6);
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Empty interface with no methods, so implementing it adds no behavior.
+ */
+package com.valrodex.ai.veo.util;
+
+public interface ActivityLifecycleUtil$OnAppReFront {
+}

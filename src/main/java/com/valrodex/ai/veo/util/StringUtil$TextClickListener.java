@@ -1,0 +1,7 @@
+/*
+ * Empty interface with no methods; implementers gain no behavior from it.
+ */
+package com.valrodex.ai.veo.util;
+
+public interface StringUtil$TextClickListener {
+}

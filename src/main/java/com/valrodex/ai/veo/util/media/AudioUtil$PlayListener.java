@@ -1,0 +1,7 @@
+/*
+ * Empty listener interface with no methods; implementers owe nothing.
+ */
+package com.valrodex.ai.veo.util.media;
+
+public interface AudioUtil$PlayListener {
+}

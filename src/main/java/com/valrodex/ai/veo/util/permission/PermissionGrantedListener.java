@@ -1,0 +1,4 @@
+package com.valrodex.ai.veo.util.permission;
+
+public interface PermissionGrantedListener {
+}

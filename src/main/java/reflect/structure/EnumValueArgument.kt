@@ -1,0 +1,27 @@
+/*
+ * Adapts an enum constant used as an annotation argument into its enum class id and entry name.
+ */
+package reflect.structure
+
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaEnumValueAnnotationArgument
+
+class EnumValueArgument(
+    name: v4.f_2?,
+    private val value: Enum<*>
+) : AnnotationArgument(name), JavaEnumValueAnnotationArgument {
+
+    override val enumClassId: v4.b_2
+        get() {
+            var c: Class<*> = value.javaClass
+            // A constant with its own body is an anonymous subclass that is not itself an enum, so
+            // the enclosing enum class is used instead.
+            if (!c.isEnum) c = c.enclosingClass!!
+            return ClassIdFactory.getClassId(c)
+        }
+
+    override val entryName: v4.f_2
+        get() {
+            return v4.f_2.k(value.name)
+        }
+
+}

@@ -1,0 +1,11 @@
+/*
+ * Holds a constant annotation argument value exactly as given, with an optional name.
+ */
+package reflect.structure
+
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaLiteralAnnotationArgument
+
+class LiteralArgument(
+    name: v4.f_2?,
+    override val value: Any
+) : AnnotationArgument(name), JavaLiteralAnnotationArgument
