@@ -10,7 +10,7 @@ import com.google.protobuf.Message;
 
 public class ProtoUtil {
 
-    public static Message unpackData(ResultProto.ResultDtoProto proto, Class clazz) {
+    public static <T extends Message> T unpackData(ResultProto.ResultDtoProto proto, Class<T> clazz) {
         Any data = null;
         try {
             data = proto.getData();
