@@ -58,7 +58,7 @@ public class UrlRouter {
             z = Boolean.parseBoolean(queryParameter);
         } catch (Exception unused) {
         }
-        if ((!z && !route22.isCheckLogin()) || androidx.recyclerview.widget.c_2.v()) {
+        if ((!z && !route22.isCheckLogin()) || UserSession.getInstance().isLoggedIn()) {
             LinkedHashMap linkedHashMap = new LinkedHashMap();
             String encodedQuery = uri.getEncodedQuery();
             if (!TextUtils.isEmpty(encodedQuery)) {

@@ -21,7 +21,7 @@ public final class UserSession {
         return instance;
     }
 
-    public static String getUserId() {
+    public String getUserId() {
         LoginRespProto loginInfo = getLoginInfo();
         if (loginInfo == null) {
             return null;
@@ -29,7 +29,7 @@ public final class UserSession {
         return loginInfo.getAccount().getId() + "";
     }
 
-    public static LoginRespProto getLoginInfo() {
+    public LoginRespProto getLoginInfo() {
         String str = (String) SpUtils.getValue("", "userinfo");
         if (TextUtils.isEmpty(str)) {
             return null;
@@ -37,7 +37,7 @@ public final class UserSession {
         return (LoginRespProto) new Gson().fromJson(str, LoginRespProto.class);
     }
 
-    public static UserDtoProto getAccountInfo() {
+    public UserDtoProto getAccountInfo() {
         String str = (String) SpUtils.getValue("", "accountinfo");
         if (TextUtils.isEmpty(str)) {
             return null;
@@ -45,12 +45,12 @@ public final class UserSession {
         return (UserDtoProto) new Gson().fromJson(str, UserDtoProto.class);
     }
 
-    public static boolean isLoggedIn() {
+    public boolean isLoggedIn() {
         LoginRespProto loginInfo = getLoginInfo();
         return (loginInfo == null || loginInfo.getAuth() == null || loginInfo.getAccount() == null) ? false : true;
     }
 
-    public static Boolean isVip() {
+    public Boolean isVip() {
         UserDtoProto accountInfo = getAccountInfo();
         boolean z = false;
         if (accountInfo != null) {
@@ -62,11 +62,11 @@ public final class UserSession {
         return Boolean.FALSE;
     }
 
-    public static void saveLoginInfo(LoginRespProto loginRespProto) {
+    public void saveLoginInfo(LoginRespProto loginRespProto) {
         SpUtils.putValue(new Gson().toJson(loginRespProto), "userinfo");
     }
 
-    public static void saveAccountInfo(UserDtoProto userDtoProto) {
+    public void saveAccountInfo(UserDtoProto userDtoProto) {
         SpUtils.putValue(new Gson().toJson(userDtoProto), "accountinfo");
     }
 }

@@ -17,7 +17,7 @@ import com.valrodex.ai.veo.entity.config.ConfigBean
 import com.valrodex.ai.veo.entity.config.IConfigVersion
 import com.valrodex.ai.veo.net.config.OnConfigListener
 import com.valrodex.ai.veo.util.SpUtils
-import rx.ApiCallback
+import app.net.ApiCallback
 import k3.ListTypeImpl
 
 class ConfigCallback(
@@ -38,14 +38,14 @@ class ConfigCallback(
             }
         }
         if (data.isEmpty()) {
-            listener?.i()
+            listener?.onConfigLoaded()
             return
         }
         val response: Response<MutableMap<String, ConfigBean?>> =
             gson.fromJson(data, Response::class.java) as Response<MutableMap<String, ConfigBean?>>
         val map = response.data
         if (map == null) {
-            listener?.i()
+            listener?.onConfigLoaded()
             return
         }
         for (key in map.keys) {
@@ -54,7 +54,7 @@ class ConfigCallback(
                 // A null entry means removal: the code is dropped from memory and from the cx_data
                 // preferences file.
                 ConfigRepository.cache.remove(key)
-                val context: Context = App.getInstance()
+                val context: Context = App.instance
                 context.getSharedPreferences("cx_data", Context.MODE_PRIVATE).edit()
                     .remove(key).apply()
                 continue
@@ -95,11 +95,11 @@ class ConfigCallback(
             }
             ConfigRepository.cache[key] = list
         }
-        listener?.i()
+        listener?.onConfigLoaded()
     }
 
     override fun onFailure(errorCode: Int, msg: String) {
         // A failure calls the listener too, and leaves the caches unchanged.
-        listener?.i()
+        listener?.onConfigLoaded()
     }
 }

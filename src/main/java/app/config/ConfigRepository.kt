@@ -9,7 +9,7 @@ package app.config
 
 import base.BaseRepository
 import http.RetrofitManager
-import rx.RxTransformer
+import app.net.RxTransformer
 import android.text.TextUtils
 import com.cy.aiperson.proto.common.ConfigProto
 import com.google.gson.Gson
@@ -65,12 +65,12 @@ class ConfigRepository : BaseRepository() {
     fun fetchConfig(cloudConfig: CacheKey, listener: OnConfigListener) {
         // Memory hit: the listener is called at once and no request is made.
         if (getListFromCache(cloudConfig) != null) {
-            listener.i()
+            listener.onConfigLoaded()
             return
         }
         // Disk copy is served at once and refreshed from the server afterwards
         if (loadFromDisk(cloudConfig) != null) {
-            listener.i()
+            listener.onConfigLoaded()
             // Disk hit: the listener is called now, and a refresh runs with no listener attached.
             requestConfigs(null, cloudConfig.code)
             return
@@ -90,10 +90,10 @@ class ConfigRepository : BaseRepository() {
         code.deleteCharAt(code.length - 1)
         val reqProto = ConfigProto.ConfigReqProto.newBuilder()
         reqProto.setParamCodes(code.toString())
-        reqProto.setAppId(AppInfoUtil.getChannelName(App.getInstance()))
+        reqProto.setAppId(AppInfoUtil.getChannelName(App.instance))
         reqProto.setOsType("android")
-        reqProto.setVersion(AppInfoUtil.getVersionInfo(App.getInstance()))
-        reqProto.setChannel(AppInfoUtil.getChannel(App.getInstance()))
+        reqProto.setVersion(AppInfoUtil.getVersionInfo(App.instance))
+        reqProto.setChannel(AppInfoUtil.getChannel(App.instance))
         addDisposable(
             service.loadConfig(reqProto.build())
                 .compose(RxTransformer())

@@ -7,9 +7,8 @@ package app.mine
 import android.text.TextUtils
 import androidx.media3.exoplayer.audio.r_2
 import app.callback.CallbackAdapter
-import k3.Constants
+import core.AppContext
 import app.config.CacheKey
-import app.config.ConfigObserver
 import app.dialog.ContactDialog
 import app.res.StringIds
 import com.valrodex.ai.veo.entity.config.ZmotionConfigBean
@@ -17,7 +16,7 @@ import com.valrodex.ai.veo.net.config.OnConfigListener
 import com.valrodex.ai.veo.ui.home.mine.MineFragment
 
 class MineConfigListener(private val fragment: MineFragment , private val kind: Int ) : OnConfigListener {
-    override fun onConfigReady() {
+    override fun onConfigLoaded() {
         when (kind) {
             0 -> {
                 val zmotionConfigBean = fragment.configObserver?.getConfig(CacheKey.ZMOTION_CONFIG) as ZmotionConfigBean?
@@ -30,9 +29,9 @@ class MineConfigListener(private val fragment: MineFragment , private val kind: 
             else -> {
                 val contactDialog = ContactDialog(fragment.S())
                 var contactUrl: String? = ""
-                // This branch reads the config through the shared repository in Constants.values
+                // This branch reads the config through the shared repository in AppContext
                 // rather than through fragment.configObserver.
-                val zmotionConfigBean = (Constants.values.configRepository as ConfigObserver).getConfig(CacheKey.ZMOTION_CONFIG) as ZmotionConfigBean?
+                val zmotionConfigBean = AppContext.instance.configRepository.getConfig(CacheKey.ZMOTION_CONFIG) as ZmotionConfigBean?
                 if (zmotionConfigBean != null && !TextUtils.isEmpty(zmotionConfigBean.email)) {
                     contactUrl = zmotionConfigBean.email
                 }

@@ -4,7 +4,7 @@
  */
 package app.mine
 
-import app.api.ApiCallback
+import api.ApiCallback
 import com.cy.aiperson.proto.common.ResultProto
 import com.cy.aiperson.proto.user.UserInfoProto
 import com.valrodex.ai.veo.ui.home.mine.MineFragment

@@ -120,6 +120,6 @@ public class JsBridge {
 
   @JavascriptInterface
   public boolean isLogin(Object args) {
-    return androidx.recyclerview.widget.c_2.v();
+    return k3.UserSession.getInstance().isLoggedIn();
   }
 }

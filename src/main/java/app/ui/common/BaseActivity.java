@@ -14,7 +14,7 @@ import R2.ColorRes;
 import R2.LayoutIds;
 import R2.ViewIds;
 
-import V2.ApiRepository;
+import api.ApiRepository;
 
 import android.content.Context;
 import android.content.Intent;
@@ -276,7 +276,7 @@ public abstract class BaseActivity extends AppCompatActivity implements IEvent {
         // extra. onDestroy removes the same instance under the same check, so the two checks must
         // stay identical.
         if (getClass().isAnnotationPresent(BindEvent.class)) {
-            ((ArrayList) CallbackDispatcher.getInstance().extra).add(this);
+            ((ArrayList) CallbackDispatcher.getInstance()._object_2).add(this);
         }
 
         eventSubscription = new ApiRepository();
@@ -289,7 +289,7 @@ public abstract class BaseActivity extends AppCompatActivity implements IEvent {
     public void onDestroy() {
         super.onDestroy();
         if (getClass().isAnnotationPresent(BindEvent.class)) {
-            ((ArrayList) CallbackDispatcher.getInstance().extra).remove(this);
+            ((ArrayList) CallbackDispatcher.getInstance()._object_2).remove(this);
         }
 
         // eventSubscription is public and could be set to null elsewhere, so it is checked before

@@ -6,7 +6,7 @@
 package app.work.callback
 
 import k3.UserSession
-import app.network.ApiCallback
+import api.ApiCallback
 import com.cy.aiperson.proto.common.ResultProto
 import com.cy.aiperson.proto.user.UserInfoProto
 import com.valrodex.ai.veo.ui.wallet.SubscriptionActivity

@@ -7,7 +7,7 @@
 package app.work.callback
 
 import android.content.Intent
-import app.network.ApiCallback
+import api.ApiCallback
 import app.res.StringIds
 import com.cy.aiperson.proto.common.ResultProto
 import com.valrodex.ai.veo.ui.wallet.BuyActivity

@@ -7,7 +7,7 @@
 package app.work.callback
 
 import k3.SmartRefreshHelper
-import app.network.ApiCallback
+import api.ApiCallback
 import com.cy.aiperson.proto.common.CommonTaskProto
 import com.cy.aiperson.proto.common.ResultProto
 import com.valrodex.ai.veo.ui.work.MyWorkFragment

@@ -24,7 +24,7 @@ import com.valrodex.ai.veo.util.ActivityTrackingState
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter
 import openad.OpenAd
-import prefs.LanguageUtils
+import app.locale.LanguageUtils
 import java.util.Date
 import java.util.Locale
 
@@ -34,6 +34,7 @@ class App : Application(), Application.ActivityLifecycleCallbacks, LifecycleObse
          * Assigned at the start of onCreate; reading it before then throws
          * UninitializedPropertyAccessException.
          */
+        @JvmField
         lateinit var instance: App
         @JvmField
         var isSplashOpened = false

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import app.callback2.BusEvent;
 import app.callback2.CallbackDispatcher;
 import api.ApiRepository;
-import data.BaseRepository;
+import base.BaseRepository;
 
 public abstract class BaseFragment extends Fragment implements IEvent {
     public ApiRepository lifecycleTracker;
@@ -38,7 +38,7 @@ public abstract class BaseFragment extends Fragment implements IEvent {
     public void F() {
         E = true;
         if (getClass().isAnnotationPresent(BindEvent.class)) {
-            ((ArrayList) CallbackDispatcher.getInstance().subscribers).remove(this);
+            ((ArrayList) CallbackDispatcher.getInstance()._object_2).remove(this);
         }
         // The null check skips release when onViewCreated has never run.
         BaseRepository repository = lifecycleTracker;
@@ -71,7 +71,7 @@ public abstract class BaseFragment extends Fragment implements IEvent {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         if (getClass().isAnnotationPresent(BindEvent.class)) {
-            ((ArrayList) CallbackDispatcher.getInstance().subscribers).add(this);
+            ((ArrayList) CallbackDispatcher.getInstance()._object_2).add(this);
         }
         lifecycleTracker = new ApiRepository();
         // viewCreated must be set before calling updateVisibility, which does nothing until it is

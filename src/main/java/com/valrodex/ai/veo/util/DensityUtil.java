@@ -8,7 +8,7 @@ import com.valrodex.ai.veo.App;
 public abstract class DensityUtil {
 
     public static final int dpToPx(int dp) {
-        float scaleDensity = App.AppCompanion.getInstance().getResources().getDisplayMetrics().density;
+        float scaleDensity = App.instance.getResources().getDisplayMetrics().density;
         return (int) (((float) dp) * scaleDensity + 0.5f);
     }
 }

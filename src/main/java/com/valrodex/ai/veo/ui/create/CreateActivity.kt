@@ -27,7 +27,7 @@ import android.view.animation.PathInterpolator
 import android.webkit.MimeTypeMap
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.recyclerview.widget.c_2
+import k3.UserSession
 import app.config.CacheKey
 import app.config.ConfigRepository
 import app.databinding.ActivityCreateBinding
@@ -106,7 +106,7 @@ class CreateActivity : BaseActivity() {
 
     fun pickImage() {
         // Picking an image requires a logged-in user
-        if (!c_2.v()) {
+        if (!UserSession.getInstance().isLoggedIn()) {
             LoginActivity.start(this)
             return
         }

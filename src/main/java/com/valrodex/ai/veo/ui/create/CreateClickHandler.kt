@@ -53,8 +53,8 @@ class CreateClickHandler(
                         .addFormDataPart("media", file.name, requestBody)
                         .setType(MultipartBody.FORM)
                         .build()
-                    activity.apiRepository.addDisposable(
-                        activity.apiRepository.apiService.upload(body.parts)
+                    activity.eventSubscription.addDisposable(
+                        activity.eventSubscription.apiService.upload(body.parts)
                             .compose(RxTransformer())
                             .subscribeWith(ImageUploadCallback(activity)) as Disposable?
                     )

@@ -27,7 +27,7 @@ class CreateTaskCallback(val activity: CreateActivity) : ApiCallback() {
         val pikaRespDto = ProtoUtil.unpackData(result, PikaTaskRespProto::class.java)
         pikaRespDto?.let {
             val taskId = it.id
-            activity.taskRepository.poll(taskId, GeneratingNavigationCallback(activity))
+            activity.eventSubscription.queryPikaTask(taskId, GeneratingNavigationCallback(activity))
         } ?: run {
             LoadingDialog.dismiss()
         }

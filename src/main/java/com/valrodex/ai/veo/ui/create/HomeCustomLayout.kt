@@ -16,7 +16,7 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemBinding
-import app.repository.ApiRepository
+import api.ApiRepository
 import app.res.LayoutIds
 import app.res.ViewIds
 import app.view.ViewUtils

@@ -46,7 +46,7 @@ class HomeListActivity : BaseActivity() {
      * Every kind other than 18 is ignored.
      */
     override fun onEvent(event: BusEvent) {
-        when (event.kind) {
+        when (event.code) {
             18 -> {
                 finish()
             }

@@ -34,8 +34,8 @@ class ImageUploadCallback(private val activity: CreateActivity) :
         if (activity.homeItem?.type == "PIXVERSE") {
             // Source info is sent as width, x, height text: for example 1080 and 1920 give
             // 1080x1920.
-            activity.apiRepository.addDisposable(
-                activity.apiRepository.apiService.pikaSubmit(
+            activity.eventSubscription.addDisposable(
+                activity.eventSubscription.apiService.pikaSubmit(
                     PikaTaskProto.PikaTaskReqProto.newBuilder()
                         .setTitle(activity.homeItem?.title)
                         .setPromptText(activity.homeItem?.prompt)
@@ -51,8 +51,8 @@ class ImageUploadCallback(private val activity: CreateActivity) :
         } else {
             // This request carries only prompt, type and source details. A null homeItem or type
             // falls back to the literal default type.
-            activity.apiRepository.addDisposable(
-                activity.apiRepository.apiService.lumaSubmit(
+            activity.eventSubscription.addDisposable(
+                activity.eventSubscription.apiService.lumaSubmit(
                     LumaTaskProto.LumaTaskReqProto.newBuilder()
                         .setPrompt(activity.homeItem?.prompt)
                         .setType(activity.homeItem?.type ?: "HAILUO")

@@ -25,8 +25,8 @@ class LumaSubmitCallback(private val activity: CreateActivity) :
         // dto?.id guards against both a null unpack result and a missing id. Without an id the
         // chain stops with no message shown.
         if (dto?.id != null) {
-            activity.apiRepository.addDisposable(
-                activity.apiRepository.apiService.lumaStartTask(
+            activity.eventSubscription.addDisposable(
+                activity.eventSubscription.apiService.lumaStartTask(
                     LumaTaskProto.LumaQueryReqProto.newBuilder()
                         .setId(dto.id)
                         .build()

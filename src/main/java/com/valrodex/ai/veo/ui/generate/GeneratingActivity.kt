@@ -32,7 +32,7 @@ import app.res.DrawableRes
 import app.res.LayoutIds
 import app.res.StringIds
 import app.res.ViewIds
-import rx.RxTransformer
+import app.net.RxTransformer
 
 /**
  * 生成页面：作品生成过程中的进度展示页面
@@ -146,7 +146,7 @@ class GeneratingActivity : BaseActivity() {
                 // subscription is added to eventSubscription, so it is held and disposed along
                 // with that container's other subscriptions.
                 eventSubscription.addDisposable(
-                    eventSubscription.service.lumaGetTask(getProto.build())
+                    eventSubscription.apiService.lumaGetTask(getProto.build())
                         .compose(RxTransformer())
                         .subscribeWith(statusObserver)
                 )

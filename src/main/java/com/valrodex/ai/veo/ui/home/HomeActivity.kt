@@ -38,7 +38,7 @@ import k3.UrlRouter
 import k3.UserSession
 import app.callback2.BusEvent
 import java.io.File
-import locale.LanguageUtils
+import app.locale.LanguageUtils
 import app.res.IconIds
 import app.res.LayoutIds
 import app.res.ViewIds
@@ -158,7 +158,7 @@ class HomeActivity : BaseActivity() {
         viewPager = findViewById(ViewIds.view_pager)
         tabLayout = findViewById(ViewIds.tab_layout)
         UserSession.getInstance()
-        UserSession.isLoggedIn()
+        UserSession.getInstance().isLoggedIn()
         eventBus?.fetchConfig(CacheKey.UPDATE_AUTO, HomeEventHandler(this, 1))
         val configRepository: ConfigRepository = ConfigRepository()
         // Every CacheKey code is spread into one vararg request; three entries would become three
@@ -210,10 +210,10 @@ class HomeActivity : BaseActivity() {
         // Two topics are derived from the channel name: one ending in _ALL and one ending in the
         // current language. For example, channel "gp" and language "en" give "gp_ALL" and "gp_en".
         FirebaseMessaging.getInstance().subscribeToTopic(
-            "${AppInfoUtil.getChannelName(App.getInstance())}_ALL"
+            "${AppInfoUtil.getChannelName(App.instance)}_ALL"
         ).addOnCompleteListener(e1_2(27)) // 监听订阅给topic的结果
         FirebaseMessaging.getInstance().subscribeToTopic(
-            "${AppInfoUtil.getChannelName(App.getInstance())}_${LanguageUtils.getLanguage()}"
+            "${AppInfoUtil.getChannelName(App.instance)}_${LanguageUtils.getLanguage()}"
         ).addOnCompleteListener(e1_2(28)) // 监听订阅给topic的结果
     }
 

@@ -221,7 +221,7 @@ class LoginActivity : BaseActivity() {
 
                         // The response, or any error, is delivered to LoginResponseCallback bound
                         // to this activity.
-                        eventSubscription.request(build, LoginResponseCallback(this@LoginActivity))
+                        eventSubscription.login(build, LoginResponseCallback(this@LoginActivity))
                     }
                 }
             } catch (e: ApiException) {

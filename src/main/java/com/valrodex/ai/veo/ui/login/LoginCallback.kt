@@ -2,7 +2,7 @@ package com.valrodex.ai.veo.ui.login
 
 import dialog.LoadingDialog
 import com.valrodex.ai.veo.ui.home.HomeActivity
-import network.ApiCallback
+import api.ApiCallback
 
 class LoginCallback(private val activity: LoginActivity) : ApiCallback() {
     override fun onError(code: Int, msg: String) {

@@ -12,7 +12,7 @@ internal fun LoginActivity.startLoginRequest() {
         .setThirdId(adId)
         .setThirdToken(adId)
         .setPlatform("MOCK")
-        .setCountry(locale.LanguageUtils.getCountry())
+        .setCountry(app.locale.LanguageUtils.getCountry())
 
         .setAdId(com.valrodex.ai.veo.util.SpUtils.getValue("", "adjust_adid") as String)
         .setGpsAdId(adId)

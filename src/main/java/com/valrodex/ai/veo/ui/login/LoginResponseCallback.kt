@@ -8,7 +8,7 @@ package com.valrodex.ai.veo.ui.login
 
 import app.callback2.CallbackDispatcher
 import app.dialog.LoadingDialog
-import app.network.ApiCallback
+import api.ApiCallback
 import k3.UserSession
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent

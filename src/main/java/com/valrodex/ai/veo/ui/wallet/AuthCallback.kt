@@ -4,7 +4,7 @@
  */
 package com.valrodex.ai.veo.ui.wallet
 
-import api.ApiCallback
+import app.net.ApiCallback
 import com.android.billingclient.api.Purchase
 import com.cy.aiperson.proto.common.ResultProto
 import dialog.LoadingDialog

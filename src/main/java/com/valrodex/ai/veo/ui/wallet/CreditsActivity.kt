@@ -31,7 +31,7 @@ import app.config.ConfigRepository
 import app.databinding.MainBinding
 import app.ui.support.SpacingItemDecoration
 import app.callback2.BusEvent
-import network.RxTransformer
+import app.net.RxTransformer
 import app.res.IconIds
 import app.res.LayoutIds
 import app.res.StringIds
@@ -136,7 +136,7 @@ class CreditsActivity : BaseActivity() {
         loadWallet()
 
         // A null login state counts as logged out, because only an exact true passes.
-        if (UserSession.getInstance().getIsLogin() != true) {
+        if (UserSession.getInstance().isLoggedIn() != true) {
             return
         }
         eventSubscription.getUserInfo(UserInfoCallback(this))
@@ -173,7 +173,7 @@ class CreditsActivity : BaseActivity() {
             {
                 // User info is fetched again only when c_2.v() returns true, while the wallet
                 // reload below always runs for code 13.
-                if (androidx.recyclerview.widget.c_2.v()) eventSubscription.getUserInfo(UserInfoCallback(this))
+                if (UserSession.getInstance().isLoggedIn()) eventSubscription.getUserInfo(UserInfoCallback(this))
                 page = 1
                 loadWallet();
             }

@@ -23,7 +23,7 @@ class CreditsClickListener(private val activity: CreditsActivity, private val ki
             1 -> {
                 // Counts as VIP only when user info exists and isVip() is exactly true; a null
                 // result or a missing user both lead to SubscriptionActivity.
-                if (if (UserSession.getUserInfo() != null) UserSession.isVip() == true else false) {
+                if (if (UserSession.getInstance().accountInfo != null) UserSession.getInstance().isVip() == true else false) {
                     BuyActivity().launch(activity, "CreditsActivity")
                 } else {
                     SubscriptionActivity().launch(activity, "CreditsActivity")
@@ -32,7 +32,7 @@ class CreditsClickListener(private val activity: CreditsActivity, private val ki
             else -> {
                 // Same test as the buy-credits branch; only the screen chosen for VIP users
                 // differs.
-                if (if (UserSession.getUserInfo() != null) UserSession.isVip() == true else false) {
+                if (if (UserSession.getInstance().accountInfo != null) UserSession.getInstance().isVip() == true else false) {
                     SubscriptionUpdateActivity().launch(activity, "CreditsActivity")
                 } else {
                     SubscriptionActivity().launch(activity, "CreditsActivity")

@@ -11,7 +11,7 @@ import com.cy.aiperson.proto.pay.OrderProto
 import com.valrodex.ai.veo.util.ProtoUtil
 import com.valrodex.ai.veo.util.ToastUtil
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import net.ApiCallback
+import api.ApiCallback
 import k3.SmartRefreshHelper
 
 class CreditsLoadCallback(private val activity: CreditsActivity) : ApiCallback() {

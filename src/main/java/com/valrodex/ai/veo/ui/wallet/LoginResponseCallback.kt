@@ -1,6 +1,6 @@
 package com.valrodex.ai.veo.ui.wallet
 
-import app.api.ApiCallback
+import api.ApiCallback
 import app.callback2.CallbackDispatcher
 import app.res.StringIds
 import k3.UserSession

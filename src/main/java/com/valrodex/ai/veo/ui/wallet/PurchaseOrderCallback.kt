@@ -6,7 +6,7 @@
 package com.valrodex.ai.veo.ui.wallet
 
 import androidx.media3.exoplayer.video.x_2
-import api.ApiCallback
+import app.net.ApiCallback
 import com.android.billingclient.api.k_2
 import com.cy.aiperson.proto.common.ResultProto
 import com.cy.aiperson.proto.pay.OrderProto

@@ -11,7 +11,7 @@ import com.cy.aiperson.proto.common.ResultProto
 import com.cy.aiperson.proto.user.UserInfoProto
 import com.valrodex.ai.veo.util.ProtoUtil
 import dialog.LoadingDialog
-import network.ApiCallback
+import api.ApiCallback
 import k3.UserSession
 
 class PurchaseVerifyCallback(

@@ -12,7 +12,7 @@ import com.cy.aiperson.proto.user.UserInfoProto
 import com.valrodex.ai.veo.util.ProtoUtil
 import app.callback2.BusEvent
 import app.callback2.CallbackDispatcher
-import net.ApiCallback
+import api.ApiCallback
 import k3.UserSession
 import widget.LoadingDialog
 

@@ -166,10 +166,10 @@ class SubscriptionUpdateActivity : BaseActivity() {
         binding.recycler.adapter = adapter
 
         UserSession.getInstance()
-        val userInfo: UserInfoProto.UserDtoProto? = UserSession.getUserInfo()
+        val userInfo: UserInfoProto.UserDtoProto? = UserSession.getInstance().accountInfo
         // Only a VIP user gets the stored subscriptionCode as the preselection; everyone else gets
         // "", so refreshSubscriptionList locks no plan.
-        val subscriptionCode = if (UserSession.getInstance() != null && UserSession.isVip() == true) {
+        val subscriptionCode = if (UserSession.getInstance() != null && UserSession.getInstance().isVip() == true) {
             userInfo?.subscriptionCode
         } else {
             ""

@@ -9,7 +9,7 @@ import com.cy.aiperson.proto.common.ResultProto
 import com.cy.aiperson.proto.user.UserInfoProto
 import com.valrodex.ai.veo.util.ProtoUtil
 import com.valrodex.ai.veo.widget.ZmotionTextView
-import net.ApiCallback
+import api.ApiCallback
 import k3.UserSession
 
 class UserInfoCallback(private val activity: CreditsActivity) : ApiCallback() {

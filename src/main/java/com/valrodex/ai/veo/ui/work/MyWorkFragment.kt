@@ -17,7 +17,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.c_2
+import k3.UserSession
 import app.callback2.BusEvent
 import app.config.ConfigRepository
 import app.res.IconIds
@@ -127,10 +127,10 @@ class MyWorkFragment : BaseFragment() {
         // These flags are taken from c_2.v() here and set again in onVisible, so they follow any
         // change in that value between visits.
         if (refreshLayout != null) {
-            refreshLayout!!.D = c_2.v()
+            refreshLayout!!.D = UserSession.getInstance().isLoggedIn()
         }
         if (refreshLayout != null) {
-            val enableLoadMore = c_2.v()
+            val enableLoadMore = UserSession.getInstance().isLoggedIn()
             refreshLayout!!.a0 = true
             refreshLayout!!.E = enableLoadMore
         }
@@ -159,7 +159,7 @@ class MyWorkFragment : BaseFragment() {
         // When c_2.v() is true, the list is refreshed now and one TaskRefreshRunnable is queued
         // for 60,000 ms later. Otherwise the adapter gets an empty list, and
         // updateEmptyState(false) shows the no-content panel with the create button.
-        if (c_2.v()) {
+        if (UserSession.getInstance().isLoggedIn()) {
             if (refreshLayout != null) {
                 refreshLayout!!.h()
             }
@@ -180,14 +180,14 @@ class MyWorkFragment : BaseFragment() {
      */
     override fun onVisible() {
         if (refreshLayout != null) {
-            refreshLayout!!.D = c_2.v()
+            refreshLayout!!.D = UserSession.getInstance().isLoggedIn()
         }
         if (refreshLayout != null) {
-            val enableLoadMore = c_2.v()
+            val enableLoadMore = UserSession.getInstance().isLoggedIn()
             refreshLayout!!.a0 = true
             refreshLayout!!.E = enableLoadMore
         }
-        if (c_2.v()) {
+        if (UserSession.getInstance().isLoggedIn()) {
             if (refreshLayout != null) {
                 refreshLayout!!.h()
             }

@@ -140,7 +140,7 @@ class MineFragment : BaseFragment() {
      */
     override fun onResume() {
         super.onResume()
-        if (androidx.recyclerview.widget.c_2.v()) {
+        if (k3.UserSession.getInstance().isLoggedIn()) {
             binding.viewLine.visibility = View.VISIBLE
             binding.llUserId.visibility = View.VISIBLE
         } else {
@@ -158,14 +158,14 @@ class MineFragment : BaseFragment() {
      * lifecycleTracker.request.
      */
     fun refreshWallet() {
-        if (!androidx.recyclerview.widget.c_2.v()) {
+        if (!k3.UserSession.getInstance().isLoggedIn()) {
             // Clears any id shown earlier, so old text is not left behind if the row becomes
             // visible again.
             binding.tvUserId.text = ""
             return
         }
         showLoading()
-        lifecycleTracker.request(MineLoginCallback(this@MineFragment))
+        lifecycleTracker.getUserInfo(MineLoginCallback(this@MineFragment))
     }
 
     /**
@@ -174,7 +174,7 @@ class MineFragment : BaseFragment() {
      * CallbackDispatcher.notifyEvent after a login succeeds.
      */
     override fun onEvent(busEvent: BusEvent?) {
-        if (busEvent?.kind == 1 && androidx.recyclerview.widget.c_2.v()) {
+        if (busEvent?.code == 1 && k3.UserSession.getInstance().isLoggedIn()) {
             refreshWallet()
         }
     }

@@ -1,0 +1,18 @@
+/*
+ * One config entry of a config reply: its value (a JSON list, replaced by the parsed list once
+ * ConfigCallback has read it) and the version of the config.
+ */
+package com.valrodex.ai.veo.entity.config
+
+class ConfigBean {
+    private var paramValue: Any? = null
+    private var configVersion: String? = null
+
+    fun getParamValue(): Any? = paramValue
+
+    fun setParamValue(value: Any?) {
+        paramValue = value
+    }
+
+    fun getConfigVersion(): String? = configVersion
+}
