@@ -134,7 +134,7 @@ import ads.remote.AdsSettings;
 
 import request.RequestKey;
 
-import res.Colors;
+import androidx.appcompat.R;
 
 import resource.ResourcePair;
 
@@ -1306,8 +1306,8 @@ public final class DispatchHolder implements DataEncoder, BaseGmsClient$SignOutC
                         if (hasGuard && statusGuard.getVisibility() != 0) {
                             View guardView = delegate.C;
                             guardView.setBackgroundColor((guardView.getWindowSystemUiVisibility() & 0x2000) != 0
-                                    ? ContextCompat.a(context, Colors.abc_decor_view_status_guard_light)
-                                    : ContextCompat.a(context, Colors.abc_decor_view_status_guard));
+                                    ? ContextCompat.a(context, R.color.abc_decor_view_status_guard_light)
+                                    : ContextCompat.a(context, R.color.abc_decor_view_status_guard));
                         }
                         // When H is false and a guard exists, the guard takes the top inset:
                         // newTop becomes 0, so the insets passed on lose their top.

@@ -17,7 +17,7 @@ import androidx.vectordrawable.graphics.drawable.Animatable2Compat;
 
 import com.google.android.material.color.MaterialColors;
 
-import res.Anim;
+import com.google.android.material.R;
 
 public final class LinearIndeterminateAnimator extends IndeterminateAnimator {
     public static final int[] lineHeadDelays = { 533, 567, 850, 750 };
@@ -37,7 +37,7 @@ public final class LinearIndeterminateAnimator extends IndeterminateAnimator {
         this.segmentIndex = 0;
         this.animationCallback = null;
         this.spec = spec;
-        this.interpolators = new Interpolator[] { AnimationUtils.loadInterpolator(context, Anim.linear_indeterminate_line1_head_interpolator), AnimationUtils.loadInterpolator(context, Anim.linear_indeterminate_line1_tail_interpolator), AnimationUtils.loadInterpolator(context, Anim.linear_indeterminate_line2_head_interpolator), AnimationUtils.loadInterpolator(context, Anim.linear_indeterminate_line2_tail_interpolator) };
+        this.interpolators = new Interpolator[] { AnimationUtils.loadInterpolator(context, R.anim.linear_indeterminate_line1_head_interpolator), AnimationUtils.loadInterpolator(context, R.anim.linear_indeterminate_line1_tail_interpolator), AnimationUtils.loadInterpolator(context, R.anim.linear_indeterminate_line2_head_interpolator), AnimationUtils.loadInterpolator(context, R.anim.linear_indeterminate_line2_tail_interpolator) };
     }
 
     @Override

@@ -17,9 +17,7 @@ import com.google.android.material.color.MaterialColors;
 import com.google.android.material.internal.q_2;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import res.Attr;
-import res.Dimen;
-import res.Styleable;
+import com.google.android.material.R;
 import resources.ResourceUtils;
 
 /**
@@ -38,7 +36,7 @@ public final class LinearIndicatorSpec extends BaseIndicatorSpec {
     public boolean isIndicatorReversed;
 
     public LinearIndicatorSpec(Context context, AttributeSet attrs) {
-        this(context, attrs, Attr.linearProgressIndicatorStyle);
+        this(context, attrs, R.attr.linearProgressIndicatorStyle);
     }
 
     public LinearIndicatorSpec(
@@ -55,48 +53,48 @@ public final class LinearIndicatorSpec extends BaseIndicatorSpec {
         // it.
         indicatorColors = new int[0];
         int defaultTrackThickness =
-                context.getResources().getDimensionPixelSize(Dimen.mtrl_progress_track_thickness);
+                context.getResources().getDimensionPixelSize(R.dimen.mtrl_progress_track_thickness);
 
-        int[] baseAttrs = Styleable.BaseProgressIndicator;
+        int[] baseAttrs = R.styleable.BaseProgressIndicator;
         q_2.a(context, attrs, defStyleAttr, defStyleRes);
         q_2.b(context, attrs, baseAttrs, defStyleAttr, defStyleRes, new int[0]);
         TypedArray baseArray = context.obtainStyledAttributes(attrs, baseAttrs, defStyleAttr, defStyleRes);
 
         trackThickness =
                 ResourceUtils.getDimensionPixelSize(
-                        context, baseArray, Styleable.BaseProgressIndicator_trackThickness, defaultTrackThickness);
+                        context, baseArray, R.styleable.BaseProgressIndicator_trackThickness, defaultTrackThickness);
         // The radius is capped at half the thickness, e.g. a thickness of 4 px with a requested
         // radius of 10 px gives 2 px.
         trackCornerRadius =
                 Math.min(
                         ResourceUtils.getDimensionPixelSize(
-                                context, baseArray, Styleable.BaseProgressIndicator_trackCornerRadius, 0),
+                                context, baseArray, R.styleable.BaseProgressIndicator_trackCornerRadius, 0),
                         trackThickness / 2);
-        showAnimationBehavior = baseArray.getInt(Styleable.BaseProgressIndicator_showAnimationBehavior, 0);
-        hideAnimationBehavior = baseArray.getInt(Styleable.BaseProgressIndicator_hideAnimationBehavior, 0);
+        showAnimationBehavior = baseArray.getInt(R.styleable.BaseProgressIndicator_showAnimationBehavior, 0);
+        hideAnimationBehavior = baseArray.getInt(R.styleable.BaseProgressIndicator_hideAnimationBehavior, 0);
 
         // There are three sources for the colors: with nothing set, the theme's colorPrimary is
         // used; a plain color value gives a one-item array; a resource reference is loaded as an
         // int array that must not be empty. Every path therefore leaves at least one color, which
         // the reads of index 0 rely on.
-        if (!baseArray.hasValue(Styleable.BaseProgressIndicator_indicatorColor)) {
-            indicatorColors = new int[] {MaterialColors.getColor(context, Attr.colorPrimary, -1)};
-        } else if (baseArray.peekValue(Styleable.BaseProgressIndicator_indicatorColor).type
+        if (!baseArray.hasValue(R.styleable.BaseProgressIndicator_indicatorColor)) {
+            indicatorColors = new int[] {MaterialColors.getColor(context, R.attr.colorPrimary, -1)};
+        } else if (baseArray.peekValue(R.styleable.BaseProgressIndicator_indicatorColor).type
                 != TypedValue.TYPE_REFERENCE) {
             indicatorColors =
-                    new int[] {baseArray.getColor(Styleable.BaseProgressIndicator_indicatorColor, -1)};
+                    new int[] {baseArray.getColor(R.styleable.BaseProgressIndicator_indicatorColor, -1)};
         } else {
             indicatorColors =
                     context.getResources()
-                            .getIntArray(baseArray.getResourceId(Styleable.BaseProgressIndicator_indicatorColor, -1));
+                            .getIntArray(baseArray.getResourceId(R.styleable.BaseProgressIndicator_indicatorColor, -1));
             if (indicatorColors.length == 0) {
                 throw new IllegalArgumentException(
                         "indicatorColors cannot be empty when indicatorColor is not used.");
             }
         }
 
-        if (baseArray.hasValue(Styleable.BaseProgressIndicator_trackColor)) {
-            trackColor = baseArray.getColor(Styleable.BaseProgressIndicator_trackColor, -1);
+        if (baseArray.hasValue(R.styleable.BaseProgressIndicator_trackColor)) {
+            trackColor = baseArray.getColor(R.styleable.BaseProgressIndicator_trackColor, -1);
         } else {
             // Default track color is the first indicator color faded by the theme's disabled alpha
             trackColor = indicatorColors[0];
@@ -113,28 +111,28 @@ public final class LinearIndicatorSpec extends BaseIndicatorSpec {
         q_2.a(
                 context,
                 attrs,
-                Attr.linearProgressIndicatorStyle,
+                R.attr.linearProgressIndicatorStyle,
                 LinearProgressIndicator.DEF_STYLE_RES);
         q_2.b(
                 context,
                 attrs,
-                Styleable.LinearProgressIndicator,
-                Attr.linearProgressIndicatorStyle,
+                R.styleable.LinearProgressIndicator,
+                R.attr.linearProgressIndicatorStyle,
                 LinearProgressIndicator.DEF_STYLE_RES,
                 new int[0]);
         TypedArray a =
                 context.obtainStyledAttributes(
                         attrs,
-                        Styleable.LinearProgressIndicator,
-                        Attr.linearProgressIndicatorStyle,
+                        R.styleable.LinearProgressIndicator,
+                        R.attr.linearProgressIndicatorStyle,
                         LinearProgressIndicator.DEF_STYLE_RES);
 
         // These attributes are specific to the linear indicator: the animation type defaults to 1
         // and the direction to 0 when neither the XML nor the style sets them.
         indeterminateAnimationType =
-                a.getInt(Styleable.LinearProgressIndicator_indeterminateAnimationType, 1);
+                a.getInt(R.styleable.LinearProgressIndicator_indeterminateAnimationType, 1);
         indicatorDirection =
-                a.getInt(Styleable.LinearProgressIndicator_indicatorDirectionLinear, 0);
+                a.getInt(R.styleable.LinearProgressIndicator_indicatorDirectionLinear, 0);
 
         a.recycle();
         // Runs before isIndicatorReversed is assigned; it reads only the animation type, corner

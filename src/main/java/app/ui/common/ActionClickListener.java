@@ -8,7 +8,7 @@
  */
 package app.ui.common;
 
-import R2.StringIds;
+import app.res.StringIds;
 
 import android.graphics.drawable.Drawable;
 import android.text.Editable;

@@ -10,9 +10,9 @@
  */
 package app.ui.common;
 
-import R2.ColorRes;
-import R2.LayoutIds;
-import R2.ViewIds;
+import app.res.ColorRes;
+import app.res.LayoutIds;
+import app.res.ViewIds;
 
 import V2.ApiRepository;
 

@@ -6,9 +6,9 @@
  */
 package app.ui.common;
 
-import R2.LayoutIds;
-import R2.StyleIds;
-import R2.ViewIds;
+import app.res.LayoutIds;
+import app.res.StyleIds;
+import app.res.ViewIds;
 
 import android.app.Dialog;
 import android.content.Context;

@@ -34,7 +34,7 @@ public class ToastUtil {
 
         TextView textView = new TextView(context);
         textView.setText(text);
-        textView.setBackgroundResource(R2.drawable.bg_toast);
+        textView.setBackgroundResource(app.res.DrawableRes.bg_toast);
         textView.setTextSize(14);
         textView.setGravity(Gravity.CENTER);
         textView.setTextColor(Color.WHITE);
@@ -60,8 +60,8 @@ public class ToastUtil {
         if (textResId != 0) {
             text = context.getString(textResId);
         }
-        View view = LayoutInflater.from(context).inflate(R2.layout.layout_toast_success, null, false);
-        TextView textView = view.findViewById(R2.id.tv_text);
+        View view = LayoutInflater.from(context).inflate(app.res.LayoutIds.layout_toast_success, null, false);
+        TextView textView = view.findViewById(app.res.ViewIds.tv_text);
         textView.setText(text);
 
 

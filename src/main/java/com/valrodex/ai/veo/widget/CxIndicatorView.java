@@ -9,7 +9,7 @@
  */
 package com.valrodex.ai.veo.widget;
 
-import res.DrawableIds;
+import app.res.DrawableRes;
 import app.res.StyleableIds;
 
 import android.content.Context;
@@ -68,7 +68,7 @@ public class CxIndicatorView extends View implements TabLayout.OnTabSelectedList
         // Reads indicator_background through the theme, falling back to shape_indicator_primary,
         // and recycles the TypedArray once the id is copied out.
         final TypedArray a = context.getTheme().obtainStyledAttributes(attrs, StyleableIds.CxIndicatorView, defStyleAttr, 0);
-        bgIndicator = a.getResourceId(StyleableIds.CxIndicatorView_indicator_background, DrawableIds.shape_indicator_primary);
+        bgIndicator = a.getResourceId(StyleableIds.CxIndicatorView_indicator_background, DrawableRes.shape_indicator_primary);
         a.recycle();
     }
 

@@ -11,7 +11,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.common.ItemClickRunnable
-import app.res.DrawableIds
+import app.res.DrawableRes
 import app.res.LayoutIds
 import app.ui.common.BaseListAdapter
 import app.view.ViewUtils
@@ -64,7 +64,7 @@ class HomeAdapter : BaseListAdapter() {
             }
             viewHolder.titleView.setText(bean.title)
             val coverImage = viewHolder.coverImage
-            ImageUtils.loadImage(coverImage, bean.cover, 0, DrawableIds.shape_1a1a1a_conver_20)
+            ImageUtils.loadImage(coverImage, bean.cover, 0, DrawableRes.shape_1a1a1a_conver_20)
             // The trailing 1 is the only argument that differs from HomeListAdapter's call, which
             // passes 2.
             ViewUtils.setOnClick(viewHolder.itemView, ItemClickRunnable(this, viewHolder, bean, 1))

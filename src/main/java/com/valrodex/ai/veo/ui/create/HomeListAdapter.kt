@@ -10,7 +10,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.common.ItemClickRunnable
-import app.res.DrawableIds
+import app.res.DrawableRes
 import app.res.LayoutIds
 import app.ui.common.BaseListAdapter
 import app.view.ViewUtils
@@ -39,7 +39,7 @@ class HomeListAdapter : BaseListAdapter() {
         viewHolder.titleView.setText(bean?.title)
 
         val coverImage = viewHolder.coverImage
-        ImageUtils.loadImage(coverImage, bean?.cover, 0, DrawableIds.shape_1a1a1a_conver_20)
+        ImageUtils.loadImage(coverImage, bean?.cover, 0, DrawableRes.shape_1a1a1a_conver_20)
 
         // The trailing 2 is the only argument that differs from HomeAdapter's call, which passes
         // 1.

@@ -18,7 +18,7 @@ import com.valrodex.ai.veo.util.GsonProvider
 import java.text.SimpleDateFormat
 import java.util.Date
 
-class CreditsRecordAdapter : BaseQuickAdapter<OrderProto.CoinsItemProto, BaseViewHolder>(R2.LayoutIds.item_credits) {
+class CreditsRecordAdapter : BaseQuickAdapter<OrderProto.CoinsItemProto, BaseViewHolder>(app.res.LayoutIds.item_credits) {
 
     @SuppressLint("SetTextI18n")
     override fun convert(helper: BaseViewHolder, item: OrderProto.CoinsItemProto) {
@@ -47,67 +47,67 @@ class CreditsRecordAdapter : BaseQuickAdapter<OrderProto.CoinsItemProto, BaseVie
                     }
                 }
                 if (subscriptionName.length == 0) {
-                    subscriptionName = helper.itemView.context.getString(R2.StringIds.reason_1000)
+                    subscriptionName = helper.itemView.context.getString(app.res.StringIds.reason_1000)
                 }
-                helper.setText(R2.ViewIds.tv_wallet_title, subscriptionName)
+                helper.setText(app.res.ViewIds.tv_wallet_title, subscriptionName)
                 // The amount is concatenated after a plus, so an amount of 50 shows as +50.
-                helper.setText(R2.ViewIds.tv_wallet_num, "+" + item.amount)
+                helper.setText(app.res.ViewIds.tv_wallet_num, "+" + item.amount)
             }
 
             1001 -> {
-                helper.setText(R2.ViewIds.tv_wallet_title, helper.itemView.context.getString(R2.StringIds.reason_1001))
-                helper.setText(R2.ViewIds.tv_wallet_num, "+" + item.amount)
+                helper.setText(app.res.ViewIds.tv_wallet_title, helper.itemView.context.getString(app.res.StringIds.reason_1001))
+                helper.setText(app.res.ViewIds.tv_wallet_num, "+" + item.amount)
             }
 
             1002 -> {
-                helper.setText(R2.ViewIds.tv_wallet_title, helper.itemView.context.getString(R2.StringIds.reason_1002))
-                helper.setText(R2.ViewIds.tv_wallet_num, "+" + item.amount)
+                helper.setText(app.res.ViewIds.tv_wallet_title, helper.itemView.context.getString(app.res.StringIds.reason_1002))
+                helper.setText(app.res.ViewIds.tv_wallet_num, "+" + item.amount)
             }
 
             1003 -> {
-                helper.setText(R2.ViewIds.tv_wallet_title, helper.itemView.context.getString(R2.StringIds.reason_1003))
-                helper.setText(R2.ViewIds.tv_wallet_num, "+" + item.amount)
+                helper.setText(app.res.ViewIds.tv_wallet_title, helper.itemView.context.getString(app.res.StringIds.reason_1003))
+                helper.setText(app.res.ViewIds.tv_wallet_num, "+" + item.amount)
             }
 
             1004 -> {
-                helper.setText(R2.ViewIds.tv_wallet_title, helper.itemView.context.getString(R2.StringIds.reason_1004))
-                helper.setText(R2.ViewIds.tv_wallet_num, "+" + item.amount)
+                helper.setText(app.res.ViewIds.tv_wallet_title, helper.itemView.context.getString(app.res.StringIds.reason_1004))
+                helper.setText(app.res.ViewIds.tv_wallet_num, "+" + item.amount)
             }
 
             1005 -> {
-                helper.setText(R2.ViewIds.tv_wallet_title, helper.itemView.context.getString(R2.StringIds.reason_1005))
-                helper.setText(R2.ViewIds.tv_wallet_num, "+" + item.amount)
+                helper.setText(app.res.ViewIds.tv_wallet_title, helper.itemView.context.getString(app.res.StringIds.reason_1005))
+                helper.setText(app.res.ViewIds.tv_wallet_num, "+" + item.amount)
             }
 
             1006 -> {
-                helper.setText(R2.ViewIds.tv_wallet_title, helper.itemView.context.getString(R2.StringIds.reason_1006))
-                helper.setText(R2.ViewIds.tv_wallet_num, "+" + item.amount)
+                helper.setText(app.res.ViewIds.tv_wallet_title, helper.itemView.context.getString(app.res.StringIds.reason_1006))
+                helper.setText(app.res.ViewIds.tv_wallet_num, "+" + item.amount)
             }
 
             2000 -> {
                 helper.setText(
-                    R2.ViewIds.tv_wallet_title,
-                    helper.itemView.context.getString(R2.StringIds.reason_2000)
+                    app.res.ViewIds.tv_wallet_title,
+                    helper.itemView.context.getString(app.res.StringIds.reason_2000)
                 )
                 // No sign is added here; the amount prints exactly as stored, so 30 shows as 30
                 // and -30 as -30.
-                helper.setText(R2.ViewIds.tv_wallet_num, item.amount.toString())
+                helper.setText(app.res.ViewIds.tv_wallet_num, item.amount.toString())
             }
 
             2001 -> {
                 helper.setText(
-                    R2.ViewIds.tv_wallet_title,
-                    helper.itemView.context.getString(R2.StringIds.reason_2001)
+                    app.res.ViewIds.tv_wallet_title,
+                    helper.itemView.context.getString(app.res.StringIds.reason_2001)
                 )
-                helper.setText(R2.ViewIds.tv_wallet_num, item.amount.toString())
+                helper.setText(app.res.ViewIds.tv_wallet_num, item.amount.toString())
             }
 
             2002 -> {
                 helper.setText(
-                    R2.ViewIds.tv_wallet_title,
-                    helper.itemView.context.getString(R2.StringIds.reason_2000)
+                    app.res.ViewIds.tv_wallet_title,
+                    helper.itemView.context.getString(app.res.StringIds.reason_2000)
                 )
-                helper.setText(R2.ViewIds.tv_wallet_num, item.amount.toString())
+                helper.setText(app.res.ViewIds.tv_wallet_num, item.amount.toString())
             }
         }
 
@@ -119,6 +119,6 @@ class CreditsRecordAdapter : BaseQuickAdapter<OrderProto.CoinsItemProto, BaseVie
         // 01/01/1970 00:00:00 in UTC.
         val date = Date(item.getCreateTime())
         val format = simpleDateFormat.format(date)
-        helper.setText(R2.ViewIds.tv_wallet_time, format)
+        helper.setText(app.res.ViewIds.tv_wallet_time, format)
     }
 }

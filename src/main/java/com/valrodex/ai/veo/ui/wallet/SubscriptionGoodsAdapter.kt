@@ -20,7 +20,7 @@ import com.valrodex.ai.veo.util.DensityUtil
 import com.valrodex.ai.veo.util.media.ImageUtils
 import view.ViewUtils
 
-class SubscriptionGoodsAdapter : BaseQuickAdapter<SubscriptionBean, BaseViewHolder>(R2.LayoutIds.item_buy_good) {
+class SubscriptionGoodsAdapter : BaseQuickAdapter<SubscriptionBean, BaseViewHolder>(app.res.LayoutIds.item_buy_good) {
 
     /**
      * While this is null, taps on a card do nothing.
@@ -52,27 +52,27 @@ class SubscriptionGoodsAdapter : BaseQuickAdapter<SubscriptionBean, BaseViewHold
         // Both branches set a background because a recycled holder would otherwise keep the
         // previous card's look.
         if (item.isSelect) {
-            holder.getView<ConstraintLayout>(R2.ViewIds.ll_layout).setBackgroundResource(R2.DrawableRes.shape_vip_good)
+            holder.getView<ConstraintLayout>(app.res.ViewIds.ll_layout).setBackgroundResource(app.res.DrawableRes.shape_vip_good)
         } else {
-            holder.getView<ConstraintLayout>(R2.ViewIds.ll_layout)
-                .setBackgroundResource(R2.DrawableRes.shape_4f4f4f_conver_20_7)
+            holder.getView<ConstraintLayout>(app.res.ViewIds.ll_layout)
+                .setBackgroundResource(app.res.DrawableRes.shape_4f4f4f_conver_20_7)
         }
 
         // sumbol and sumbolPrice are shown as the stored strings, with no formatting applied here.
         val priceSymbol = item.sumbol
         val price = item.sumbolPrice
-        holder.setText(R2.ViewIds.tv_price_symbol, priceSymbol)
-        holder.setText(R2.ViewIds.tv_price, price)
+        holder.setText(app.res.ViewIds.tv_price_symbol, priceSymbol)
+        holder.setText(app.res.ViewIds.tv_price, price)
 
-        val ll_vip_desc1 = holder.getView<View>(R2.ViewIds.ll_vip_desc1)
-        val ll_vip_desc2 = holder.getView<View>(R2.ViewIds.ll_vip_desc2)
-        val ll_vip_desc3 = holder.getView<View>(R2.ViewIds.ll_vip_desc3)
-        val iv_vip_desc1 = holder.getView<View>(R2.ViewIds.iv_vip_desc1)
-        val iv_vip_desc2 = holder.getView<View>(R2.ViewIds.iv_vip_desc2)
-        val iv_vip_desc3 = holder.getView<View>(R2.ViewIds.iv_vip_desc3)
-        val tv_vip_desc1 = holder.getView<View>(R2.ViewIds.tv_vip_desc1)
-        val tv_vip_desc2 = holder.getView<View>(R2.ViewIds.tv_vip_desc2)
-        val tv_vip_desc3 = holder.getView<View>(R2.ViewIds.tv_vip_desc3)
+        val ll_vip_desc1 = holder.getView<View>(app.res.ViewIds.ll_vip_desc1)
+        val ll_vip_desc2 = holder.getView<View>(app.res.ViewIds.ll_vip_desc2)
+        val ll_vip_desc3 = holder.getView<View>(app.res.ViewIds.ll_vip_desc3)
+        val iv_vip_desc1 = holder.getView<View>(app.res.ViewIds.iv_vip_desc1)
+        val iv_vip_desc2 = holder.getView<View>(app.res.ViewIds.iv_vip_desc2)
+        val iv_vip_desc3 = holder.getView<View>(app.res.ViewIds.iv_vip_desc3)
+        val tv_vip_desc1 = holder.getView<View>(app.res.ViewIds.tv_vip_desc1)
+        val tv_vip_desc2 = holder.getView<View>(app.res.ViewIds.tv_vip_desc2)
+        val tv_vip_desc3 = holder.getView<View>(app.res.ViewIds.tv_vip_desc3)
 
         (ll_vip_desc1 as LinearLayout).visibility = View.GONE
         (ll_vip_desc2 as LinearLayout).visibility = View.GONE
@@ -108,7 +108,7 @@ class SubscriptionGoodsAdapter : BaseQuickAdapter<SubscriptionBean, BaseViewHold
             }
         }
 
-        val iv_discount_tag = holder.getView<ImageView>(R2.ViewIds.iv_discount_tag)
+        val iv_discount_tag = holder.getView<ImageView>(app.res.ViewIds.iv_discount_tag)
         // TextUtils.isEmpty treats null and an empty string alike, so either one hides the badge.
         if (TextUtils.isEmpty(item.tagImage)) {
             iv_discount_tag.visibility = View.GONE
