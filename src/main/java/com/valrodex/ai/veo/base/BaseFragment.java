@@ -35,8 +35,8 @@ public abstract class BaseFragment extends Fragment implements IEvent {
     }
 
     @Override
-    public void F() {
-        E = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         if (getClass().isAnnotationPresent(BindEvent.class)) {
             ((ArrayList) CallbackDispatcher.getInstance()._object_2).remove(this);
         }
@@ -55,15 +55,15 @@ public abstract class BaseFragment extends Fragment implements IEvent {
     }
 
     @Override
-    public void I() {
-        E = true;
+    public void onPause() {
+        super.onPause();
         resumed = false;
         updateVisibility();
     }
 
     @Override
-    public void K() {
-        E = true;
+    public void onResume() {
+        super.onResume();
         resumed = true;
         updateVisibility();
     }
@@ -81,8 +81,8 @@ public abstract class BaseFragment extends Fragment implements IEvent {
     }
 
     @Override
-    public void X(boolean isVisibleToUser) {
-        super.X(isVisibleToUser);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         userVisible = isVisibleToUser;
         updateVisibility();
     }
