@@ -1,21 +1,16 @@
 package k3;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import s3.RefreshState;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 public class SmartRefreshHelper {
     public static void finishRefreshOrLoad(SmartRefreshLayout smartRefreshLayout, boolean z) {
-        int i;
         if (smartRefreshLayout.getState() == RefreshState.Refreshing) {
-            i = 300 - ((int) (System.currentTimeMillis() - smartRefreshLayout.A0));
-            int max = Math.min(Math.max(0, i), 300) << 16;
-            Boolean bool = Boolean.FALSE;
-            smartRefreshLayout.p(max, true, bool);
+            smartRefreshLayout.finishRefresh();
         } else if (smartRefreshLayout.getState() == RefreshState.Loading) {
-            i = 300 - ((int) (System.currentTimeMillis() - smartRefreshLayout.A0));
-            smartRefreshLayout.i(Math.min(Math.max(0, i), 300) << 16, false);
+            smartRefreshLayout.finishLoadMore();
         }
-        smartRefreshLayout.w(z);
+        smartRefreshLayout.setNoMoreData(z);
     }
 }

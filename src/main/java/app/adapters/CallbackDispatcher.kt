@@ -34,10 +34,10 @@ import com.google.common.base.Function
 import com.google.firebase.components.ComponentFactory
 import com.google.firebase.datatransport.TransportRegistrar
 import com.valrodex.ai.veo.util.SpUtils
-import com.scwang.smartrefresh.layout.api.DefaultRefreshFooterCreator
-import com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreator
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter
-import com.scwang.smartrefresh.layout.header.ClassicsHeader
+import com.scwang.smart.refresh.layout.listener.DefaultRefreshFooterCreator
+import com.scwang.smart.refresh.layout.listener.DefaultRefreshHeaderCreator
+import com.scwang.smart.refresh.footer.ClassicsFooter
+import com.scwang.smart.refresh.header.ClassicsHeader
 import components.ComponentLookup
 import platform.PlatformEntry
 import platform.PlatformEntrySet
@@ -91,7 +91,7 @@ class CallbackDispatcher(val kind: Int) : ComponentFactory<Any?>, OnAttributionC
         else -> androidx.media3.exoplayer.analytics.e(input as Clock)
     }
 
-    override fun b(context: Context): ClassicsHeader = ClassicsHeader(context)
+    override fun createRefreshHeader(context: Context, layout: com.scwang.smart.refresh.layout.api.RefreshLayout): ClassicsHeader = ClassicsHeader(context)
 
     /**
      * Prefers the explicit key, and falls back to the URI string when it is null, so two specs
@@ -117,7 +117,7 @@ class CallbackDispatcher(val kind: Int) : ComponentFactory<Any?>, OnAttributionC
         }
     }
 
-    override fun e(context: Context): ClassicsFooter = ClassicsFooter(context)
+    override fun createRefreshFooter(context: Context, layout: com.scwang.smart.refresh.layout.api.RefreshLayout): ClassicsFooter = ClassicsFooter(context)
 
     /**
      * Runs after each listener iteration: the accumulated flags are converted with Player.a_2 and

@@ -36,7 +36,7 @@ import com.google.android.gms.internal.ads.xx;
 import com.google.android.gms.internal.ads.zzcpw;
 import com.google.android.gms.internal.ads.zzcvd;
 import com.valrodex.ai.veo.widget.ZmotionTextView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public final class MainBinding implements ViewBinding, zzcpw {
   public final Object rootView;

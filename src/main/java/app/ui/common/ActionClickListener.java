@@ -49,7 +49,7 @@ import com.valrodex.ai.veo.ui.work.MyWorkFragment;
 import com.valrodex.ai.veo.util.ToastUtil;
 import com.valrodex.ai.veo.util.VibrationUtil;
 import com.valrodex.ai.veo.util.video.CachedVideoPlayerView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Shared click listener; {@code kind} selects the action performed on {@code target}.
@@ -395,14 +395,14 @@ public final class ActionClickListener implements View.OnClickListener {
             case 18: {
                 MyWorkFragment fragment = (MyWorkFragment) target;
 
-                // D is set to true on the refresh layout before h() runs; a fragment with no
+                // Refresh is enabled on the refresh layout before autoRefresh() runs; a fragment with no
                 // refreshLayout ignores the click.
                 SmartRefreshLayout refreshLayout = fragment.refreshLayout;
                 if (refreshLayout != null) {
-                    refreshLayout.D = true;
+                    refreshLayout.setEnableRefresh(true);
                 }
                 if (refreshLayout != null) {
-                    refreshLayout.h();
+                    refreshLayout.autoRefresh();
                 }
                 break;
             }

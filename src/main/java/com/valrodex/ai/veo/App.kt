@@ -21,8 +21,8 @@ import androidx.lifecycle.OnLifecycleEvent
 import app.adapters.CallbackDispatcher
 import com.valrodex.ai.veo.util.ActivityLifecycleTracker
 import com.valrodex.ai.veo.util.ActivityTrackingState
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.footer.ClassicsFooter
 import openad.OpenAd
 import prefs.LanguageUtils
 import java.util.Date

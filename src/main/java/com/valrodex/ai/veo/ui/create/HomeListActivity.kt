@@ -29,7 +29,7 @@ import com.valrodex.ai.veo.annotation.BindEvent
 import com.valrodex.ai.veo.entity.TitleBean
 import com.valrodex.ai.veo.entity.config.HomeBean
 import com.valrodex.ai.veo.widget.ZmotionTextView
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 @BindEvent
 class HomeListActivity : BaseActivity() {
@@ -122,9 +122,8 @@ class HomeListActivity : BaseActivity() {
         (binding.c as RecyclerView)
             .h(CoverGifPlaybackListener())
 
-        (binding.d as SmartRefreshLayout).x(T2_2(this, 1))
-        (binding.d as SmartRefreshLayout).a0 = true
-        (binding.d as SmartRefreshLayout).E = false
+        (binding.d as SmartRefreshLayout).setOnRefreshLoadMoreListener(T2_2(this, 1))
+        (binding.d as SmartRefreshLayout).setEnableLoadMore(false)
         SmartRefreshHelper.finishRefreshOrLoad(binding.d as SmartRefreshLayout, false)
     }
 }

@@ -25,7 +25,7 @@ import com.google.common.collect.T2_2
 import com.valrodex.ai.veo.annotation.BindEvent
 import com.valrodex.ai.veo.entity.TitleBean
 import com.valrodex.ai.veo.widget.ZmotionTextView
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import app.config.CacheKey
 import app.config.ConfigRepository
 import app.databinding.MainBinding
@@ -121,7 +121,7 @@ class CreditsActivity : BaseActivity() {
             BuyActivity().start(this,"wallet")
         }
 
-        binding.refreshlayout.x(T2_2(this, 2))
+        binding.refreshlayout.setOnRefreshLoadMoreListener(T2_2(this, 2))
 
         ViewUtils.setOnClick(binding.clCreditsLayout){
             BuyActivity().start(this,"wallet")

@@ -10,7 +10,7 @@ import com.cy.aiperson.proto.common.ResultProto
 import com.cy.aiperson.proto.pay.OrderProto
 import com.valrodex.ai.veo.util.ProtoUtil
 import com.valrodex.ai.veo.util.ToastUtil
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import net.ApiCallback
 import k3.SmartRefreshHelper
 

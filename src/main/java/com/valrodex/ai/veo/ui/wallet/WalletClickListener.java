@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.valrodex.ai.veo.ui.setting.SettingActivity;
 import com.valrodex.ai.veo.util.VibrationUtil;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.ui.common.BaseActivity;
 import dialogs.ConfirmDialog;
@@ -29,7 +29,7 @@ public final class WalletClickListener extends DebouncedClickListener {
                 CreditsActivity creditsActivity = (CreditsActivity) otherArg;
                 VibrationUtil.vibrate2(creditsActivity);
                 SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) creditsActivity.getBinding().refreshLayout;
-                smartRefreshLayout.h();
+                smartRefreshLayout.autoRefresh();
                 break;
             }
             default: {

@@ -35,7 +35,7 @@ import com.google.common.collect.T2_2
 import com.valrodex.ai.veo.annotation.BindEvent
 import com.valrodex.ai.veo.base.BaseFragment
 import com.valrodex.ai.veo.util.DisplayUtils
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import views.ViewUtils
 
 @BindEvent
@@ -127,12 +127,11 @@ class MyWorkFragment : BaseFragment() {
         // These flags are taken from c_2.v() here and set again in onVisible, so they follow any
         // change in that value between visits.
         if (refreshLayout != null) {
-            refreshLayout!!.D = c_2.v()
+            refreshLayout!!.setEnableRefresh(c_2.v())
         }
         if (refreshLayout != null) {
             val enableLoadMore = c_2.v()
-            refreshLayout!!.a0 = true
-            refreshLayout!!.E = enableLoadMore
+            refreshLayout!!.setEnableLoadMore(enableLoadMore)
         }
 
         if (vipIcon != null) {
@@ -143,7 +142,7 @@ class MyWorkFragment : BaseFragment() {
         }
         createLayout?.setOnClickListener(SimpleClickListener(2))
         if (refreshLayout != null) {
-            refreshLayout!!.x(T2_2(this, 3))
+            refreshLayout!!.setOnRefreshLoadMoreListener(T2_2(this, 3))
         }
         errorLayout?.setOnClickListener(ActionClickListener(this, 18))
         if (adapter != null) {
@@ -161,7 +160,7 @@ class MyWorkFragment : BaseFragment() {
         // updateEmptyState(false) shows the no-content panel with the create button.
         if (c_2.v()) {
             if (refreshLayout != null) {
-                refreshLayout!!.h()
+                refreshLayout!!.autoRefresh()
             }
             // refresh again after one minute
             val refreshRunnable = TaskRefreshRunnable(this, 0)
@@ -180,16 +179,15 @@ class MyWorkFragment : BaseFragment() {
      */
     override fun onVisible() {
         if (refreshLayout != null) {
-            refreshLayout!!.D = c_2.v()
+            refreshLayout!!.setEnableRefresh(c_2.v())
         }
         if (refreshLayout != null) {
             val enableLoadMore = c_2.v()
-            refreshLayout!!.a0 = true
-            refreshLayout!!.E = enableLoadMore
+            refreshLayout!!.setEnableLoadMore(enableLoadMore)
         }
         if (c_2.v()) {
             if (refreshLayout != null) {
-                refreshLayout!!.h()
+                refreshLayout!!.autoRefresh()
             }
         } else {
             if (adapter != null) {
