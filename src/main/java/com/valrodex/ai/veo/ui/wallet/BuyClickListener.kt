@@ -6,7 +6,7 @@ package com.valrodex.ai.veo.ui.wallet
 
 import android.view.View
 import com.google.android.gms.auth.api.signin.internal.n_2
-import com.google.android.gms.common.api.b_2
+import com.google.android.gms.common.api.ApiException as b_2
 import com.valrodex.ai.veo.ui.web.WebActivity
 import com.valrodex.ai.veo.util.VibrationUtil
 

@@ -428,7 +428,7 @@ class SubscriptionUpdateActivity : BaseActivity() {
             val task = com.google.android.gms.auth.api.signin.a_2.b(data)
             try {
                 val account =
-                    task.i(com.google.android.gms.common.api.b_2::class.java) as GoogleSignInAccount?
+                    task.getResult(com.google.android.gms.common.api.ApiException::class.java) as GoogleSignInAccount?
 
                 if (com.google.android.gms.auth.api.signin.a_2.a(this) != null) {
                     if (!selectedSubscription?.getId().isNullOrEmpty()) {
@@ -450,7 +450,7 @@ class SubscriptionUpdateActivity : BaseActivity() {
                 }
 
 
-            } catch (e: com.google.android.gms.common.api.b_2) {
+            } catch (e: com.google.android.gms.common.api.ApiException) {
                 // Sign-in failed or was cancelled; nothing else to do.
             }
         }

@@ -1,0 +1,32 @@
+/*
+ * Stand-in for Google Mobile Ads' banner AdView: an empty view whose every load (a, loadAd's
+ * renamed name) answers through its AdListener that no ad is available.
+ */
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+public class AdView extends FrameLayout {
+    private AdListener adListener;
+
+    public AdView(Context context) {
+        super(context);
+    }
+
+    public void setAdSize(h1.i_2 adSize) {
+    }
+
+    public void setAdUnitId(String adUnitId) {
+    }
+
+    public void setAdListener(AdListener adListener) {
+        this.adListener = adListener;
+    }
+
+    public void a(h1.h_2 adRequest) {
+        post(() -> {
+            if (adListener != null) adListener.onAdFailedToLoad(new LoadAdError(3, "No ad to show."));
+        });
+    }
+}
