@@ -1,0 +1,9 @@
+/* Compile-level stand-in for a Google Mobile Ads SDK internal (zzbxc, a load callback), called only by the SDK's own code
+ * merged into ads/remote and k1 (never run here): the members that code calls. */
+package com.google.android.gms.internal.ads;
+
+import android.os.RemoteException;
+
+public interface zzbxc {
+    void q(int error) throws RemoteException;
+}
