@@ -21,7 +21,7 @@ class GoogleMobileAdsConsentManager private constructor(context: Context) {
     /**
      * Read once at construction and shared by every later gatherConsent call.
      */
-    private val consentInformation: D0_2 = a_2.a(context).b()
+    val consentInformation: D0_2 = a_2.a(context).b()
 
     fun gatherConsent(
         activity: Activity,
