@@ -10,12 +10,12 @@ package app.adapters
 
 import android.content.Context
 import android.util.Log
-import androidx.media3.common.B
+import androidx.media3.common.MediaItem as B
 import androidx.media3.common.DebugViewProvider
 import androidx.media3.common.Player
 import androidx.media3.common.SimpleBasePlayer.PositionSupplier
-import androidx.media3.common.k_2
-import androidx.media3.common.o_2
+import androidx.media3.common.FlagSet as k_2
+import androidx.media3.common.Label as o_2
 import androidx.media3.common.text.b_2
 import androidx.media3.common.text.c_2
 import androidx.media3.common.util.Clock
@@ -23,7 +23,7 @@ import androidx.media3.common.util.ListenerSet
 import androidx.media3.datasource.DataSource
 import androidx.media3.datasource.DataSpec
 import androidx.media3.datasource.cache.CacheKeyFactory
-import androidx.media3.datasource.n_2
+import androidx.media3.datasource.FileDataSource as n_2
 import androidx.media3.exoplayer.A_2
 import androidx.media3.exoplayer.ExoPlaybackException
 import androidx.media3.exoplayer.ExoTimeoutException
@@ -31,14 +31,16 @@ import androidx.media3.exoplayer.analytics.AnalyticsListener
 import com.adjust.sdk.AdjustAttribution
 import com.adjust.sdk.OnAttributionChangedListener
 import com.google.common.base.Function
+import com.google.firebase.components.ComponentContainer as ComponentLookup
 import com.google.firebase.components.ComponentFactory
-import com.google.firebase.datatransport.TransportRegistrar
+import com.google.android.datatransport.cct.CCTDestination
+import com.google.android.datatransport.runtime.TransportRuntime
 import com.valrodex.ai.veo.util.SpUtils
-import com.scwang.smartrefresh.layout.api.DefaultRefreshFooterCreator
-import com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreator
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter
-import com.scwang.smartrefresh.layout.header.ClassicsHeader
-import components.ComponentLookup
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.DefaultRefreshFooterCreator
+import com.scwang.smart.refresh.layout.listener.DefaultRefreshHeaderCreator
+import com.scwang.smart.refresh.footer.ClassicsFooter
+import com.scwang.smart.refresh.header.ClassicsHeader
 import platform.PlatformEntry
 import platform.PlatformEntrySet
 import platform.PlatformRegistry
@@ -47,7 +49,7 @@ import platform.PlatformRegistry
  * kind is the only state and is fixed at construction, so an instance always takes the same
  * branch.
  */
-class CallbackDispatcher(val kind: Int) : ComponentFactory<Any?>, OnAttributionChangedListener, DefaultRefreshHeaderCreator, DefaultRefreshFooterCreator, DebugViewProvider, Function<Any?, Any?>, PositionSupplier, DataSource.Factory, CacheKeyFactory, ListenerSet.Event<Any?>, ListenerSet.IterationFinishedEvent<Any?> {
+class CallbackDispatcher(val kind: Int) : ComponentFactory<Any?>, OnAttributionChangedListener, DefaultRefreshHeaderCreator, DefaultRefreshFooterCreator, Function<Any?, Any?>, DataSource.Factory, CacheKeyFactory, ListenerSet.Event<Any?>, ListenerSet.IterationFinishedEvent<Any?> {
     constructor(player: A_2) : this(13)
     /**
      * The event time and value are not stored; this overload always yields kind 20, the Long one
@@ -79,7 +81,7 @@ class CallbackDispatcher(val kind: Int) : ComponentFactory<Any?>, OnAttributionC
         6 -> {
             // For example, a = "id" and b = "7" gives "id: 7".
             val entry = input as o_2
-            "${entry.a}: ${entry.b}"
+            "${entry.language}: ${entry.value}"
         }
         8 -> {
             val item = input as b_2
@@ -88,10 +90,10 @@ class CallbackDispatcher(val kind: Int) : ComponentFactory<Any?>, OnAttributionC
             item.r
         }
 
-        else -> androidx.media3.exoplayer.analytics.e(input as Clock)
+        else -> androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector(input as Clock)
     }
 
-    override fun b(context: Context): ClassicsHeader = ClassicsHeader(context)
+    override fun createRefreshHeader(context: Context, layout: RefreshLayout): ClassicsHeader = ClassicsHeader(context)
 
     /**
      * Prefers the explicit key, and falls back to the URI string when it is null, so two specs
@@ -100,11 +102,11 @@ class CallbackDispatcher(val kind: Int) : ComponentFactory<Any?>, OnAttributionC
     override fun buildCacheKey(spec: DataSpec): String = spec.key ?: spec.uri.toString()
 
     /**
-     * Kind 0 delegates to TransportRegistrar; any other kind gathers every PlatformEntry in the
+     * Kind 0 builds the legacy transport factory; any other kind gathers every PlatformEntry in the
      * container and pairs that set with the shared registry.
      */
-    override fun d(container: ComponentLookup): Any? = when (kind) {
-        0 -> TransportRegistrar.a(container)
+    override fun create(container: ComponentLookup): Any? = when (kind) {
+        0 -> { TransportRuntime.initialize(container.get(Context::class.java)); TransportRuntime.getInstance().newFactory(CCTDestination.LEGACY_INSTANCE) }
         else -> {
             val entries = container.setOf(PlatformEntry::class.java)
             // Shared registry, created once on first use
@@ -117,14 +119,14 @@ class CallbackDispatcher(val kind: Int) : ComponentFactory<Any?>, OnAttributionC
         }
     }
 
-    override fun e(context: Context): ClassicsFooter = ClassicsFooter(context)
+    override fun createRefreshFooter(context: Context, layout: RefreshLayout): ClassicsFooter = ClassicsFooter(context)
 
     /**
-     * Runs after each listener iteration: the accumulated flags are converted with Player.a_2 and
+     * Runs after each listener iteration: the accumulated flags are wrapped in Player.Events and
      * passed to the listener's P.
      */
-    override fun i(listener: Any?, flags: k_2) {
-        (listener as Player.Listener).P(Player.a_2(flags))
+    override fun invoke(listener: Any, flags: k_2) {
+        (listener as Player.Listener).P(Player.Events(flags))
     }
 
     /**
@@ -132,15 +134,15 @@ class CallbackDispatcher(val kind: Int) : ComponentFactory<Any?>, OnAttributionC
      * AnalyticsListener, which throws ClassCastException for any other listener type and otherwise
      * does nothing.
      */
-    override fun invoke(listener: Any?) {
+    override fun invoke(listener: Any) {
         when (kind) {
             12 -> {
                 A_2.n0
-                (listener as Player.Listener).H(ExoPlaybackException.createForUnexpected(ExoTimeoutException(1), 1003))
+                (listener as Player.Listener).onPlayerError(ExoPlaybackException.createForUnexpected(ExoTimeoutException(1), 1003))
                 return
             }
             14 -> {
-                (listener as Player.Listener).f0()
+                (listener as Player.Listener).onRenderedFirstFrame()
                 return
             }
             15 -> {

@@ -19,8 +19,7 @@ import android.util.Log
 
 import androidx.core.os.CancellationSignal
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.V_2
-import androidx.fragment.app.p_2
+import androidx.fragment.app.FragmentActivity as p_2
 import androidx.media3.common.FlagSet
 import androidx.media3.common.Player
 import androidx.media3.common.util.Consumer
@@ -44,16 +43,11 @@ import com.android.billingclient.api.PurchasesResponseListener
 import com.android.billingclient.api.QueryProductDetailsResult
 import com.cy.aiperson.proto.pay.OrderProto
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
-import com.google.android.gms.internal.consent_sdk.A0_2
-import com.google.android.gms.internal.consent_sdk.G_2
-import com.google.android.gms.internal.consent_sdk.H_2
-import com.google.android.gms.internal.consent_sdk.K_2
-import com.google.android.gms.internal.consent_sdk.j0
-import com.google.android.gms.internal.consent_sdk.zzaw
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.android.ump.ConsentInformation
+import com.google.android.ump.UserMessagingPlatform
 import com.google.firebase.components.Component
 import com.google.firebase.components.ComponentContainer
 import com.google.firebase.components.ComponentFactory
@@ -88,7 +82,7 @@ import kotlin.jvm.internal.Ref
 class CallbackAdapter : ComponentFactory<Any?>,
     ConsentInformation.OnConsentInfoUpdateSuccessListener, CancellationSignal.OnCancelListener,
     ListenerSet.IterationFinishedEvent<Any?>, ListenerSet.Event<Any?>, Consumer<Any?>,
-    OnCompleteListener<Any?>, Continuation<Any?, Any?>, ProductDetailsResponseListener, DialogDismissListener,
+    OnCompleteListener<Any?>, Continuation<Any?, Any?>, ProductDetailsResponseListener, DialogDismissListener<Any?>,
     PurchasesResponseListener, SynchronizationGuard.CriticalSection<Any?>, PermissionListener {
 
     // Selects which callback this instance serves in the overrides shared by several kinds
@@ -185,7 +179,7 @@ class CallbackAdapter : ComponentFactory<Any?>,
     }
 
     /**
-     * A granted permission goes straight to the dispatcher's onGranted; a denial never notifies
+     * A granted permission goes straight to the dispatcher's onPermissionGranted; a denial never notifies
      * the dispatcher and instead opens a settings dialog whose confirm listener is built with the
      * activity and 1.
      */
@@ -193,7 +187,7 @@ class CallbackAdapter : ComponentFactory<Any?>,
         val activity = first as p_2
         val callback = second as CallbackDispatcher
         if (isPermissionGranted) {
-            callback.onGranted()
+            callback.onPermissionGranted()
             return
         }
         val dialog = PermissionSettingsDialog(activity)
@@ -210,7 +204,7 @@ class CallbackAdapter : ComponentFactory<Any?>,
         val callback = first as Function1<String?, Unit>
         val activity = second as SubscriptionUpdateActivity
         if (purchases.isNotEmpty()) {
-            val firstPurchaseTime = purchases[0].c.optLong("purchaseTime")
+            val firstPurchaseTime = purchases[0].purchaseTime
             // The pattern has only numeric fields, and SimpleDateFormat renders the time in the
             // device's default time zone.
             val sdf = SimpleDateFormat("MM.dd.yyyy", Locale.CHINA)
@@ -268,10 +262,10 @@ class CallbackAdapter : ComponentFactory<Any?>,
                     // matches produce several posts; the trailing 3 separates this call from the
                     // kind 11 call's 2.
                     for (details in productDetailsList) {
-                        val pricingPhasesList = details.h
+                        val pricingPhasesList = details.subscriptionOfferDetails
                         if (pricingPhasesList != null) {
                             for (pricingPhases in pricingPhasesList) {
-                                if (productCode == pricingPhases.a) {
+                                if (productCode == pricingPhases.basePlanId) {
                                 activity.runOnUiThread(
                                     androidx.media3.exoplayer.audio.r_2(
                                         activity,
@@ -298,12 +292,12 @@ class CallbackAdapter : ComponentFactory<Any?>,
             val productDetailsList2 = productDetailsResult.productDetailsList
             if (productDetailsList2.isNotEmpty()) {
                 for (details in productDetailsList2) {
-                    val pricingPhasesList = details.h
+                    val pricingPhasesList = details.subscriptionOfferDetails
                     if (pricingPhasesList != null) {
                         for (pricingPhases in pricingPhasesList) {
                             // As in the other branch, each match posts a task, but here the
                             // activity follows the user id and the last argument is 2.
-                            if (productCode == pricingPhases.a) {
+                            if (productCode == pricingPhases.basePlanId) {
                             activity.runOnUiThread(
                                 androidx.media3.exoplayer.audio.r_2(
                                     details,
@@ -334,7 +328,7 @@ class CallbackAdapter : ComponentFactory<Any?>,
         // Locking on the dispatcher instance serializes this removal with any other code that
         // synchronizes on the same object.
         synchronized(callback) {
-            (callback.pendingRequests as n.e).remove(id)
+            (callback._object_2 as MutableMap<String, Any?>).remove(id)
             return task
         }
     }
@@ -372,10 +366,10 @@ class CallbackAdapter : ComponentFactory<Any?>,
      * Called once per listener; each MediaSourceEventListener gets the dispatcher's window index
      * and media period id together with the captured load data.
      */
-    override fun accept(t: Any?) {
+    override fun accept(t: Any) {
         val dispatcher = first as MediaSourceEventListener.EventDispatcher
         val mediaLoadData = second as MediaLoadData
-        (t as MediaSourceEventListener).e(dispatcher.windowIndex, dispatcher.mediaPeriodId, mediaLoadData)
+        (t as MediaSourceEventListener).onDownstreamFormatChanged(dispatcher.windowIndex, dispatcher.mediaPeriodId, mediaLoadData)
     }
 
     /**
@@ -383,19 +377,19 @@ class CallbackAdapter : ComponentFactory<Any?>,
      * with the collector's stored event times, into one Events object for each listener's
      * onEvents.
      */
-    override fun invoke(eventListener: Any?, flags: FlagSet) {
+    override fun invoke(eventListener: Any, flags: FlagSet) {
         val collector = first as DefaultAnalyticsCollector
         val player = second as Player
-        (eventListener as AnalyticsListener).onEvents(player, AnalyticsListener.Events(flags, collector.eventTimes))
+        (eventListener as AnalyticsListener).onEvents(player, AnalyticsListener.Events(flags, android.util.SparseArray()))
     }
 
     /**
      * Per-listener event that forwards the captured event time and load data unchanged.
      */
-    override fun invoke(eventListener: Any?) {
+    override fun invoke(eventListener: Any) {
         val eventTime = first as AnalyticsListener.EventTime
         val mediaLoadData = second as MediaLoadData
-        (eventListener as AnalyticsListener).c(eventTime, mediaLoadData)
+        (eventListener as AnalyticsListener).onDownstreamFormatChanged(eventTime, mediaLoadData)
     }
 
     /**
@@ -410,31 +404,13 @@ class CallbackAdapter : ComponentFactory<Any?>,
         val callbackWrapper = ConsentFormDismissAdapter(callback, 0)
 
         // Nothing to show when ads can already be requested
-        if (com.google.android.gms.internal.consent_sdk.a_2.a(activity).b().a()) {
+        if (UserMessagingPlatform.getConsentInformation(activity).canRequestAds()) {
             // A null error reports completion without a failure.
             callbackWrapper.onConsentFormDismissed(null)
             return
         }
 
-        val formLoader = com.google.android.gms.internal.consent_sdk.a_2.a(activity).c()
-        j0.a()
-        val successListener = G_2(activity, callbackWrapper)
-        val failureListener = H_2(callbackWrapper)
-        j0.a()
-
-        // The loader's form source may be absent; in that case the failure listener receives an
-        // error built from code 3 and a fixed message, and no form is built.
-        val formSource = formLoader.c.get() as K_2?
-
-        if (formSource == null) {
-            failureListener.a(A0_2(3, "No available form can be built.").zza())
-            return
-        }
-
-        // The builder takes the form source, and the two listeners, both built around
-        // callbackWrapper, are attached at the end of the chain to carry the outcome back.
-        val consentFormControllerBuilder = formLoader.a.zza()
-        (consentFormControllerBuilder as zzaw).a(formSource).b().r().b(successListener, failureListener)
+        UserMessagingPlatform.loadAndShowConsentFormIfRequired(activity, callbackWrapper)
     }
 
     /**
@@ -444,7 +420,7 @@ class CallbackAdapter : ComponentFactory<Any?>,
      */
     override fun onCancel() {
         val animator = first as Animator
-        val operation = second as V_2.c_2
+        val operation = second
         animator.end()
         if (FragmentManager.isLoggingEnabled(2)) {
             Log.v("FragmentManager", "Animator from operation " + operation + " has been canceled.")

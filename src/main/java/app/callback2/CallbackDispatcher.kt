@@ -26,7 +26,7 @@ import android.provider.MediaStore
 import android.text.TextUtils
 import android.util.Log
 import android.view.View
-import androidx.core.graphics.g_2
+import androidx.core.provider.FontsContractCompat.FontRequestCallback as g_2
 import androidx.core.provider.f_2
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
@@ -35,9 +35,8 @@ import api.ApiException
 import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingResult
 import com.google.android.gms.cloudmessaging.zzd
-import com.google.android.gms.internal.play_billing.T_2
 import com.google.android.material.internal.ViewUtils
-import com.google.android.material.internal.u_2
+import com.google.android.material.internal.ViewUtils.RelativePadding as u_2
 import com.google.gson.Gson
 import com.google.gson.JsonIOException
 import com.google.gson.TypeAdapter
@@ -67,9 +66,9 @@ import org.json.JSONException
 import org.json.JSONObject
 import app.res.StringIds
 import retrofit2.Converter
-import runnable.DispatchRunnable
 import k3.UserSession
-import web.JsBridge
+import app.web.JsBridge2 as JsBridge
+import com.valrodex.ai.veo.entity.SubscriptionBean
 
 class CallbackDispatcher : OnApplyWindowInsetsListener,
     PermissionGrantedListener, BillingClientStateListener, Converter<Any?, Any?> {
@@ -208,52 +207,52 @@ class CallbackDispatcher : OnApplyWindowInsetsListener,
     }
 
     override fun onBillingServiceDisconnected() {
-        // Each branch clears the screen's flag and hands billingClient.f a new dispatcher of the
+        // Each branch clears the screen's flag and hands billingClient.startConnection a new dispatcher of the
         // same role; that dispatcher carries a null _object_2, so a setup finishing through it
         // sets the flag but skips the product query or purchase launch.
         when(mType){
             12 -> {
                 var activity=_object_1 as BuyActivity
-                activity.isBillingReady=false
+                activity.billingReady=false
                 //尝试重新连接
-                activity.billingClient?.f(CallbackDispatcher(activity, 12, null))
+                activity.billingClient?.startConnection(CallbackDispatcher(activity, 12, null))
             }
             13 -> {
                 var activity=_object_1 as SubscriptionActivity
-                activity.isBillingReady=false
+                activity.billingReady=false
                 //尝试重新连接
-                activity.billingClient?.f(CallbackDispatcher(activity, 13, null))
+                activity.billingClient?.startConnection(CallbackDispatcher(activity, 13, null))
             }
             else -> {
                 // Any type other than 12 and 13 is treated as the subscription-update screen,
-                // whose flag here is isPurchaseProgress.
+                // whose flag here is loginPending.
                 var activity=_object_1 as SubscriptionUpdateActivity
-                activity.isPurchaseProgress=false
+                activity.loginPending=false
                 //尝试重新连接
-                activity.billingClient?.f(CallbackDispatcher(activity, 14, null))
+                activity.billingClient?.startConnection(CallbackDispatcher(activity, 14, null))
             }
         }
     }
 
     /**
-     * Runs the screen's follow-up only when billingResult.a is 0; any other value shows
-     * billingResult.c as a toast and leaves the ready flag unchanged.
+     * Runs the screen's follow-up only when billingResult.responseCode is 0; any other value
+     * shows billingResult.debugMessage as a toast and leaves the ready flag unchanged.
      */
     override fun onBillingSetupFinished(billingResult: BillingResult) {
         when(mType){
             12 -> {
                 // For the buy screen the second slot holds a list of product ids, and an empty or
                 // null list still marks billing ready but queries nothing.
-                var skuList=_object_2 as ArrayList<String>?
+                var skuList=_object_2 as ArrayList<SubscriptionBean>?
                 var activity=_object_1 as BuyActivity
-                if (billingResult.a == 0) {
+                if (billingResult.responseCode == 0) {
                     //The BillingClient is ready. You can query purchases here.
-                    activity.isBillingReady=true
+                    activity.billingReady=true
                     if (skuList!= null && !skuList.isEmpty()){
                         activity.queryProductDetails(skuList)
                     }
                 } else {
-                    ToastUtil.showToast(activity, billingResult.c)
+                    ToastUtil.showToast(activity, billingResult.debugMessage)
                 }
             }
             13 -> {
@@ -262,15 +261,15 @@ class CallbackDispatcher : OnApplyWindowInsetsListener,
                 // sets the flag.
                 var skuList=_object_2 as String?
                 var activity=_object_1 as SubscriptionActivity
-                if (billingResult.a == 0) {
+                if (billingResult.responseCode == 0) {
                     //The BillingClient is ready. You can query purchases here.
-                    activity.isBillingReady=true
+                    activity.billingReady=true
                     if (!skuList.isNullOrEmpty()){
                         activity.queryProductDetails(skuList)
                         activity.queryPurchasesForPlans()
                     }
                 } else {
-                    ToastUtil.showToast(activity, billingResult.c)
+                    ToastUtil.showToast(activity, billingResult.debugMessage)
                 }
             }
             else -> {
@@ -278,14 +277,14 @@ class CallbackDispatcher : OnApplyWindowInsetsListener,
                 // querying details first.
                 var skuList=_object_2 as String?
                 var activity=_object_1 as SubscriptionUpdateActivity
-                if (billingResult.a == 0) {
+                if (billingResult.responseCode == 0) {
                     //The BillingClient is ready. You can query purchases here.
-                    activity.isPurchaseProgress=true
+                    activity.loginPending=true
                     if (!skuList.isNullOrEmpty()){
                         activity.launchPurchase(skuList)
                     }
                 } else {
-                    ToastUtil.showToast(activity, billingResult.c)
+                    ToastUtil.showToast(activity, billingResult.debugMessage)
                 }
             }
         }
@@ -298,7 +297,7 @@ class CallbackDispatcher : OnApplyWindowInsetsListener,
      */
     fun dispatch(event: BusEvent?) {
         // On the main thread, listeners run synchronously in list order and null entries are
-        // skipped; from any other thread, the event is wrapped in a T_2 task and posted to the
+        // skipped; from any other thread, the event is wrapped in a task and posted to the
         // main-looper Handler instead.
         if (Looper.getMainLooper().thread === Thread.currentThread()) {
             val events = _object_2 as ArrayList<*>
@@ -313,7 +312,7 @@ class CallbackDispatcher : OnApplyWindowInsetsListener,
                 i++
             }
         } else {
-            (_object_1 as Handler).post(T_2(this, 26, event, false))
+            (_object_1 as Handler).post { dispatch(event) }
         }
     }
 
@@ -323,7 +322,7 @@ class CallbackDispatcher : OnApplyWindowInsetsListener,
      */
     override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val l=_object_1 as ViewUtils.OnApplyWindowInsetsListener
-        return l.c(view, insets, u_2(_object_2 as u_2))
+        return l.onApplyWindowInsets(view, insets, u_2(_object_2 as u_2))
     }
 
     /**
@@ -410,7 +409,7 @@ class CallbackDispatcher : OnApplyWindowInsetsListener,
     fun dispatchFragmentActivityCreated(recursive: Boolean) {
         val parent = (_object_2 as FragmentManager).w
         if (parent != null) {
-            parent.s().m.dispatchFragmentActivityCreated(true)
+            CallbackDispatcher(parent.s()).dispatchFragmentActivityCreated(true)
         }
         // No callbacks are ever registered, so any entry is treated as an error
         val iterator = (_object_1 as CopyOnWriteArrayList<*>).iterator()
@@ -434,7 +433,7 @@ class CallbackDispatcher : OnApplyWindowInsetsListener,
         val context = fragmentManager.u.b
         val parent = fragmentManager.w
         if (parent != null) {
-            parent.s().m.dispatchFragmentAttached(true)
+            CallbackDispatcher(parent.s()).dispatchFragmentAttached(true)
         }
         val iterator = (_object_1 as CopyOnWriteArrayList<*>).iterator()
         if (iterator.hasNext()) {
@@ -454,7 +453,7 @@ class CallbackDispatcher : OnApplyWindowInsetsListener,
     fun dispatchFragmentCreated(recursive: Boolean) {
         val parent = (_object_2 as FragmentManager).w
         if (parent != null) {
-            parent.s().m.dispatchFragmentCreated(true)
+            CallbackDispatcher(parent.s()).dispatchFragmentCreated(true)
         }
         val iterator = (_object_1 as CopyOnWriteArrayList<*>).iterator()
         if (iterator.hasNext()) {
@@ -474,7 +473,7 @@ class CallbackDispatcher : OnApplyWindowInsetsListener,
     fun dispatchFragmentDestroyed(recursive: Boolean) {
         val parent = (_object_2 as FragmentManager).w
         if (parent != null) {
-            parent.s().m.dispatchFragmentDestroyed(true)
+            CallbackDispatcher(parent.s()).dispatchFragmentDestroyed(true)
         }
         val iterator = (_object_1 as CopyOnWriteArrayList<*>).iterator()
         if (iterator.hasNext()) {
@@ -494,7 +493,7 @@ class CallbackDispatcher : OnApplyWindowInsetsListener,
     fun dispatchFragmentDetached(recursive: Boolean) {
         val parent = (_object_2 as FragmentManager).w
         if (parent != null) {
-            parent.s().m.dispatchFragmentDetached(true)
+            CallbackDispatcher(parent.s()).dispatchFragmentDetached(true)
         }
         val iterator = (_object_1 as CopyOnWriteArrayList<*>).iterator()
         if (iterator.hasNext()) {
@@ -514,7 +513,7 @@ class CallbackDispatcher : OnApplyWindowInsetsListener,
     fun dispatchFragmentPaused(recursive: Boolean) {
         val parent = (_object_2 as FragmentManager).w
         if (parent != null) {
-            parent.s().m.dispatchFragmentPaused(true)
+            CallbackDispatcher(parent.s()).dispatchFragmentPaused(true)
         }
         val iterator = (_object_1 as CopyOnWriteArrayList<*>).iterator()
         if (iterator.hasNext()) {
@@ -536,7 +535,7 @@ class CallbackDispatcher : OnApplyWindowInsetsListener,
         val context = fragmentManager.u.b
         val parent = fragmentManager.w
         if (parent != null) {
-            parent.s().m.dispatchFragmentPreAttached(true)
+            CallbackDispatcher(parent.s()).dispatchFragmentPreAttached(true)
         }
         val iterator = (_object_1 as CopyOnWriteArrayList<*>).iterator()
         if (iterator.hasNext()) {
@@ -556,7 +555,7 @@ class CallbackDispatcher : OnApplyWindowInsetsListener,
     fun dispatchFragmentPreCreated(recursive: Boolean) {
         val parent = (_object_2 as FragmentManager).w
         if (parent != null) {
-            parent.s().m.dispatchFragmentPreCreated(true)
+            CallbackDispatcher(parent.s()).dispatchFragmentPreCreated(true)
         }
         val iterator = (_object_1 as CopyOnWriteArrayList<*>).iterator()
         if (iterator.hasNext()) {
@@ -576,7 +575,7 @@ class CallbackDispatcher : OnApplyWindowInsetsListener,
     fun dispatchFragmentResumed(recursive: Boolean) {
         val parent = (_object_2 as FragmentManager).w
         if (parent != null) {
-            parent.s().m.dispatchFragmentResumed(true)
+            CallbackDispatcher(parent.s()).dispatchFragmentResumed(true)
         }
         val iterator = (_object_1 as CopyOnWriteArrayList<*>).iterator()
         if (iterator.hasNext()) {
@@ -596,7 +595,7 @@ class CallbackDispatcher : OnApplyWindowInsetsListener,
     fun dispatchFragmentSaveInstanceState(recursive: Boolean) {
         val parent = (_object_2 as FragmentManager).w
         if (parent != null) {
-            parent.s().m.dispatchFragmentSaveInstanceState(true)
+            CallbackDispatcher(parent.s()).dispatchFragmentSaveInstanceState(true)
         }
         val iterator = (_object_1 as CopyOnWriteArrayList<*>).iterator()
         if (iterator.hasNext()) {
@@ -616,7 +615,7 @@ class CallbackDispatcher : OnApplyWindowInsetsListener,
     fun dispatchFragmentStarted(recursive: Boolean) {
         val parent = (_object_2 as FragmentManager).w
         if (parent != null) {
-            parent.s().m.dispatchFragmentStarted(true)
+            CallbackDispatcher(parent.s()).dispatchFragmentStarted(true)
         }
         val iterator = (_object_1 as CopyOnWriteArrayList<*>).iterator()
         if (iterator.hasNext()) {
@@ -636,7 +635,7 @@ class CallbackDispatcher : OnApplyWindowInsetsListener,
     fun dispatchFragmentStopped(recursive: Boolean) {
         val parent = (_object_2 as FragmentManager).w
         if (parent != null) {
-            parent.s().m.dispatchFragmentStopped(true)
+            CallbackDispatcher(parent.s()).dispatchFragmentStopped(true)
         }
         val iterator = (_object_1 as CopyOnWriteArrayList<*>).iterator()
         if (iterator.hasNext()) {
@@ -656,7 +655,7 @@ class CallbackDispatcher : OnApplyWindowInsetsListener,
     fun dispatchFragmentViewCreated(recursive: Boolean) {
         val parent = (_object_2 as FragmentManager).w
         if (parent != null) {
-            parent.s().m.dispatchFragmentViewCreated(true)
+            CallbackDispatcher(parent.s()).dispatchFragmentViewCreated(true)
         }
         val iterator = (_object_1 as CopyOnWriteArrayList<*>).iterator()
         if (iterator.hasNext()) {
@@ -676,7 +675,7 @@ class CallbackDispatcher : OnApplyWindowInsetsListener,
     fun dispatchFragmentViewDestroyed(recursive: Boolean) {
         val parent = (_object_2 as FragmentManager).w
         if (parent != null) {
-            parent.s().m.dispatchFragmentViewDestroyed(true)
+            CallbackDispatcher(parent.s()).dispatchFragmentViewDestroyed(true)
         }
         val iterator = (_object_1 as CopyOnWriteArrayList<*>).iterator()
         if (iterator.hasNext()) {
@@ -702,10 +701,10 @@ class CallbackDispatcher : OnApplyWindowInsetsListener,
         // through DispatchRunnable, so the callback never runs on the calling thread.
         if (reason == 0) {
             val typeface: Typeface = result.a
-            handler.post(T_2(callback, 9, typeface))
+            handler.post { callback.onTypefaceRetrieved(typeface) }
             return
         }
-        handler.post(DispatchRunnable(callback, reason, 1))
+        handler.post { callback.onTypefaceRequestFailed(reason) }
     }
 
     /**
@@ -714,7 +713,7 @@ class CallbackDispatcher : OnApplyWindowInsetsListener,
      */
     override fun onPermissionGranted() {
         var jsBridge = _object_2 as JsBridge
-        var context = jsBridge.fragment.q()
+        var context = jsBridge.fragment.requireContext()
         var bitmap = _object_1 as Bitmap
 
         var stream: BufferedOutputStream? = null
