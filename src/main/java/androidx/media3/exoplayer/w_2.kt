@@ -17,11 +17,11 @@ import com.cy.aiperson.proto.common.CommonTaskProto
 import com.cy.aiperson.proto.luma.LumaTaskProto
 import com.cy.aiperson.proto.pika.PikaTaskProto
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
-import com.google.android.datatransport.runtime.x_2
+import com.google.android.datatransport.runtime.TransportContext as x_2
 import com.valrodex.ai.veo.base.DialogDismissListener
 import com.valrodex.ai.veo.ui.work.MyWorkFragment
 
-class w_2 : ListenerSet.Event<Player.Listener>, SynchronizationGuard.CriticalSection<Any?>, DialogDismissListener {
+class w_2 : ListenerSet.Event<Player.Listener>, SynchronizationGuard.CriticalSection<Any?>, DialogDismissListener<Any?> {
     @JvmField
     val value: Int
 
@@ -31,7 +31,7 @@ class w_2 : ListenerSet.Event<Player.Listener>, SynchronizationGuard.CriticalSec
     @JvmField
     val second: Any?
 
-    constructor(value: Int, first: Player.b_2?, second: Player.b_2?) {
+    constructor(value: Int, first: Player.PositionInfo?, second: Player.PositionInfo?) {
         this.value = value
         this.first = first
         this.second = second
@@ -88,11 +88,11 @@ class w_2 : ListenerSet.Event<Player.Listener>, SynchronizationGuard.CriticalSec
     }
 
     /**
-     * Passes value and the two Player.b_2 slots to the listener unchanged.
+     * Passes value and the two Player.PositionInfo slots to the listener unchanged.
      */
     override fun invoke(listener: Player.Listener) {
-        val firstInfo = first as Player.b_2?
-        val secondInfo = second as Player.b_2?
-        listener.O(value, firstInfo, secondInfo)
+        val firstInfo = first as Player.PositionInfo
+        val secondInfo = second as Player.PositionInfo
+        listener.onPositionDiscontinuity(firstInfo, secondInfo, value)
     }
 }

@@ -13,7 +13,6 @@ import android.os.Handler
 import android.text.TextUtils
 import android.view.View
 import app.dialog.ContactDialog
-import app.events.EventRunnable
 import com.valrodex.ai.veo.ui.wallet.BillingFlowLauncher
 import com.valrodex.ai.veo.ui.wallet.SubscriptionActivity
 import com.valrodex.ai.veo.ui.wallet.SubscriptionUpdateActivity
@@ -37,7 +36,7 @@ internal class r_2(
                 val track = audioTrack as AudioTrack
                 val sinkListener = listener as AudioSink.Listener?
                 val handler = eventHandler as Handler
-                val config = eventDispatcher as AudioSink.a_2?
+                val config = eventDispatcher as AudioSink.AudioTrackConfig
                 try {
                     track.flush()
                     track.release()
@@ -45,7 +44,7 @@ internal class r_2(
                     // The event is skipped when there is no listener or when the handler's looper
                     // thread is no longer alive.
                     if (sinkListener != null && handler.looper.thread.isAlive) {
-                        handler.post(EventRunnable(sinkListener, 16, config))
+                        handler.post { sinkListener.onAudioTrackReleased(config) }
                     }
                     // Shuts the shared release executor down once no release is pending.
                     synchronized(F_2.l0) {
@@ -81,42 +80,42 @@ internal class r_2(
                 }
             }
             2 -> {
-                val subscribe = audioTrack as com.android.billingclient.api.k_2
-                val offer = listener as com.android.billingclient.api.j_2
+                val subscribe = audioTrack as com.android.billingclient.api.ProductDetails
+                val offer = listener as com.android.billingclient.api.ProductDetails.SubscriptionOfferDetails
                 val profileId = eventHandler as String?
                 val subscriptionActivity = eventDispatcher as SubscriptionActivity
 
                 // The params list holds exactly one entry, built from subscribe.
-                val productDetailsParamsList = ArrayList<Any?>()
-                val paramsBuilder = com.android.billingclient.api.L_2()
-                paramsBuilder.g(subscribe)
-                val offerToken = offer.b
+                val productDetailsParamsList = ArrayList<com.android.billingclient.api.BillingFlowParams.ProductDetailsParams>()
+                val paramsBuilder = com.android.billingclient.api.BillingFlowParams.ProductDetailsParams.newBuilder()
+                paramsBuilder.setProductDetails(subscribe)
+                val offerToken = offer.offerToken
                 // A null or empty offer token is left out of the params.
                 if (offerToken != null && offerToken.length != 0) {
-                    paramsBuilder.f(offerToken)
+                    paramsBuilder.setOfferToken(offerToken)
                 }
-                productDetailsParamsList.add(paramsBuilder.d())
-                val flowBuilder = com.android.billingclient.api.f_2.a()
-                flowBuilder.b = ArrayList(productDetailsParamsList)
-                flowBuilder.a = profileId
-                val billingFlowParams = flowBuilder.a()
+                productDetailsParamsList.add(paramsBuilder.build())
+                val flowBuilder = com.android.billingclient.api.BillingFlowParams.newBuilder()
+                flowBuilder.setProductDetailsParamsList(ArrayList(productDetailsParamsList))
+                flowBuilder.setObfuscatedAccountId(profileId)
+                val billingFlowParams = flowBuilder.build()
                 // Nothing is launched when the activity has no billing client.
-                subscriptionActivity.billingClient?.c(subscriptionActivity, billingFlowParams)
+                subscriptionActivity.billingClient?.launchBillingFlow(subscriptionActivity, billingFlowParams)
             }
             else -> {
                 // Any type other than 0, 1 or 2 lands here, for example 3 or -1.
                 val subscriptionUpdateActivity = audioTrack as SubscriptionUpdateActivity
-                val productDetails = listener as com.android.billingclient.api.k_2
-                val offer = eventHandler as com.android.billingclient.api.j_2
+                val productDetails = listener as com.android.billingclient.api.ProductDetails
+                val offer = eventHandler as com.android.billingclient.api.ProductDetails.SubscriptionOfferDetails
                 val profileId = eventDispatcher as String?
 
                 val billingFlowLauncher = BillingFlowLauncher(productDetails, offer, profileId, subscriptionUpdateActivity)
-                val queryParamsBuilder = com.android.billingclient.api.o_2()
-                // The request's field a is set to "subs".
-                queryParamsBuilder.a = "subs"
-                val queryParams = queryParamsBuilder.a()
+                val queryParamsBuilder = com.android.billingclient.api.QueryPurchasesParams.newBuilder()
+                // The request's product type is set to "subs".
+                queryParamsBuilder.setProductType("subs")
+                val queryParams = queryParamsBuilder.build()
                 // Nothing happens when the activity has no billing client.
-                subscriptionUpdateActivity.billingClient?.e(queryParams, WalletCallbackDispatcher(billingFlowLauncher, 1))
+                subscriptionUpdateActivity.billingClient?.queryPurchasesAsync(queryParams, WalletCallbackDispatcher(billingFlowLauncher, 1))
             }
         }
     }

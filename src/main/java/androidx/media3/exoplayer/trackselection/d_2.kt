@@ -13,10 +13,8 @@ package androidx.media3.exoplayer.trackselection
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
-import androidx.fragment.app.p_2
-import androidx.media3.common.S_2
-import app.adrequest.AdsRequest
-import app.adrequest.RequestBuilder
+import androidx.fragment.app.FragmentActivity as p_2
+import androidx.media3.common.TrackGroup as S_2
 import app.callbacks.AdsLoadCallback
 import app.config.CacheKey
 import app.res.AdInitListener
@@ -24,19 +22,22 @@ import app.res.StringIds
 import app.scheduler.EventScheduler
 import app.splash.SplashNextRunnable
 import app.splash.SplashTimer
-import app.tasks.CompletedTasks
+import com.google.android.gms.tasks.Tasks as CompletedTasks
 import app.widget.ActivityViewRunnable
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesResponseListener
-import com.google.android.datatransport.runtime.q_2
+import com.google.android.datatransport.runtime.EventInternal as q_2
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
-import com.google.android.datatransport.runtime.x_2
+import com.google.android.datatransport.runtime.TransportContext as x_2
+import com.google.ads.mediation.admob.AdMobAdapter
+import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
 import com.google.android.ump.ConsentInformation
 import com.google.android.ump.FormError
-import com.google.common.collect.L0_2
+import com.google.android.ump.UserMessagingPlatform
+import com.google.common.collect.ImmutableList as L0_2
 import com.google.firebase.messaging.A_2
 import com.google.firebase.messaging.FirebaseMessaging
 import com.valrodex.ai.luma.ui.splash.GoogleMobileAdsConsentManager
@@ -54,39 +55,38 @@ class d_2(
     @JvmField val first: Any?,
     @JvmField val second: Any?,
     @JvmField val third: Any?
-) : DefaultTrackSelector.TrackInfo.Factory<DefaultTrackSelector.f_2>,
+) : TrackInfoFactory<TextTrackInfo>,
     SynchronizationGuard.CriticalSection<Any?>,
     SuccessContinuation<String, String>,
     PurchasesResponseListener,
     GoogleMobileAdsConsentManager.OnConsentGatheringCompleteListener, OnConfigListener {
 
     override fun onQueryPurchasesResponse(
-        billingResult: com.android.billingclient.api.g_2,
+        billingResult: com.android.billingclient.api.BillingResult,
         purchaseHistoryRecordList: MutableList<Purchase>
     ) {
         @Suppress("UNCHECKED_CAST")
-        val firstProduct = first as Ref.ObjectRef<String>
+        val firstProduct = first as String?
         @Suppress("UNCHECKED_CAST")
-        val secondProduct = second as Ref.ObjectRef<String>
+        val secondProduct = second as String?
         val activity = third as SubscriptionActivity
-        // Only when billingResult.a is 0 does the UI change; any other value leaves the text and
+        // Only when billingResult.responseCode is 0 does the UI change; any other value leaves the text and
         // the trial flag as they were.
-        if (billingResult.a == 0) {
-            // A purchase matches when its c() list contains the product id held in either
-            // ObjectRef.
+        if (billingResult.responseCode == 0) {
+            // A purchase matches when its products list contains either product id.
             val subscribed = purchaseHistoryRecordList.any {
-                it.c().contains(firstProduct.element) || it.c().contains(secondProduct.element)
+                it.products.contains(firstProduct) || it.products.contains(secondProduct)
             }
             // The trial text and flag apply only when no purchase matched and the activity allows
             // a trial. For example, an empty purchase list with freeTrialAvailable true shows the
             // trial text. Any match shows the normal subscribe string and clears the flag.
             if (!subscribed && activity.freeTrialAvailable) {
-                (activity.binding.subscribeText as ZmotionTextView).text = "Try Free for 3 Days\ud83c\udf81"
-                activity.planAdapter?.freeTrial = true
+                (activity.binding.listener as ZmotionTextView).text = "Try Free for 3 Days\ud83c\udf81"
+                activity.adapter?.freeTrial = true
                 return
             }
-            (activity.binding.subscribeText as ZmotionTextView).text = activity.getString(StringIds.subscribe)
-            activity.planAdapter?.freeTrial = false
+            (activity.binding.listener as ZmotionTextView).text = activity.getString(StringIds.subscribe)
+            activity.adapter?.freeTrial = false
         }
     }
 
@@ -96,11 +96,11 @@ class d_2(
         val consentInformation = (second as GoogleMobileAdsConsentManager).consentInformation
         val adsBean = third as ActivityAdsBean?
         if (e != null) {
-            Log.e("UMP", "Consent gathering failed: " + e.a)
+            Log.e("UMP", "Consent gathering failed: " + e.message)
             handler.postDelayed(SplashNextRunnable(activity, 1), 3000L)
             return
         }
-        if (consentInformation.a()) {
+        if (consentInformation.canRequestAds()) {
             Log.d("UMP", "Ads can be requested")
             // Ads start only when the bean exists and its startAppOpen() returns true. Otherwise
             // the delayed SplashNextRunnable is posted instead.
@@ -111,27 +111,27 @@ class d_2(
                 // getAndSet(true) lets only the first call initialise ads and load one. A later
                 // call finds the flag already set, so it does nothing here and posts no
                 // SplashNextRunnable either.
-                if (!activity.adsInitialized.getAndSet(true)) {
-                    MobileAds.a(activity, AdInitListener(1))
-                    com.google.android.gms.internal.consent_sdk.a_2.a(activity).b()
-                    val requestBuilder: androidx.media3.common.d_2 = RequestBuilder()
-                    if (!consentInformation.a()) {
+                if (!activity.adStarted.getAndSet(true)) {
+                    MobileAds.initialize(activity, AdInitListener(1))
+                    UserMessagingPlatform.getConsentInformation(activity)
+                    val requestBuilder = AdRequest.Builder()
+                    if (!consentInformation.canRequestAds()) {
                         val bundle = Bundle()
                         bundle.putString("npa", "1")
-                        requestBuilder.c(bundle)
+                        requestBuilder.addNetworkExtrasBundle(AdMobAdapter::class.java, bundle)
                     }
-                    val adRequest = AdsRequest(requestBuilder)
-                    Log.e("UMP", "isTestDevice\uff1a" + adRequest.requestInfo.isTestDevice(activity))
-                    val splashDelay = activity.splashDelay
+                    val adRequest = requestBuilder.build()
+                    Log.e("UMP", "isTestDevice\uff1a" + adRequest.isTestDevice(activity))
+                    val splashDelay = activity.delayMillis
                     // The splash timer starts before the load is requested, so it runs even if
                     // loading is slow.
                     SplashTimer(splashDelay, activity).start()
                     val application = activity.application as App
                     // An empty admobId keeps the ad manager's current unit id.
                     if (admobId.length != 0) {
-                        application.adManager?.adUnitId = admobId
+                        application.appOpenManager?.adUnitId = admobId
                     }
-                    application.adManager?.loadAd(activity, adRequest)
+                    application.appOpenManager?.loadAd(activity, adRequest)
                 }
             } else {
                 handler.postDelayed(SplashNextRunnable(activity, 1), 3000L)
@@ -141,7 +141,7 @@ class d_2(
             handler.postDelayed(SplashNextRunnable(activity, 1), 3000L)
         }
         // This check runs on every path except the error path. It only logs.
-        if (consentInformation.b() == ConsentInformation.a_2.REQUIRED) {
+        if (consentInformation.privacyOptionsRequirementStatus == ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED) {
             Log.d("UMP", "Privacy options form is available")
         }
     }
@@ -150,7 +150,7 @@ class d_2(
         val messaging = first as FirebaseMessaging
         val scope = second as String?
         val cachedToken = third as A_2?
-        val store = FirebaseMessaging.c(messaging.d)
+        val store = MessagingStore(messaging.d)
         val firebaseApp = messaging.a
         firebaseApp.ensureNotDeleted()
         // The default app uses an empty subtype; any other app uses its persistence key, so
@@ -197,7 +197,7 @@ class d_2(
         return null
     }
 
-    override fun loadActivityAds() {
+    override fun onConfigLoaded() {
         val view = first as ActivityView
         val activity = second as p_2
         val callback = third as AdsLoadCallback?
@@ -239,19 +239,19 @@ class d_2(
     }
 
     /**
-     * Adds one DefaultTrackSelector.f_2 for each index from 0 until group.a, passing that index's
-     * support[i], the parameters and the two strings. For example, a group.a of 3 gives entries
-     * for indexes 0, 1 and 2. The support array must have at least group.a entries, or indexing
+     * Adds one TextTrackInfo for each index from 0 until group.length, passing that index's
+     * support[i], the parameters and the two strings. For example, a group.length of 3 gives entries
+     * for indexes 0, 1 and 2. The support array must have at least group.length entries, or indexing
      * throws.
      */
-    override fun j(group: S_2, support: IntArray, rendererIndex: Int): L0_2<DefaultTrackSelector.f_2> {
-        val parameters = first as g_2
+    override fun create(rendererIndex: Int, group: S_2, support: IntArray): L0_2<TextTrackInfo> {
+        val parameters = first as DefaultTrackSelector.Parameters
         val firstValue = second as String?
         val secondValue = third as String?
-        val builder = L0_2.builder<DefaultTrackSelector.f_2>()
-        for (i in 0 until group.a) {
-            builder.d(DefaultTrackSelector.f_2(rendererIndex, group, i, parameters, support[i], firstValue, secondValue))
+        val builder = L0_2.builder<TextTrackInfo>()
+        for (i in 0 until group.length) {
+            builder.add(TextTrackInfo(rendererIndex, group, i, parameters, support[i], firstValue, secondValue))
         }
-        return builder.b()
+        return builder.build()
     }
 }
