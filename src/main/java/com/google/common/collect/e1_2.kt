@@ -10,6 +10,7 @@ package com.google.common.collect
 import android.os.Bundle
 import android.util.Log
 import android.view.View
+import com.google.common.collect.Range as G2_2
 import androidx.activity.result.ActivityResultCallback
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
@@ -23,14 +24,14 @@ import com.google.firebase.components.ComponentContainer
 import com.google.firebase.components.ComponentFactory
 import com.google.firebase.components.ComponentRegistrar
 import com.google.firebase.components.ComponentRegistrarProcessor
-import com.google.firebase.concurrent.ExecutorsRegistrar
+import com.google.firebase.concurrent.ExecutorNames as ExecutorsRegistrar
 import com.google.firebase.inject.Deferred
 import com.google.firebase.inject.Provider
-import com.google.firebase.installations.FirebaseInstallationsRegistrar
-import com.google.firebase.messaging.FirebaseMessagingRegistrar
+import com.google.firebase.installations.InstallationsFactory as FirebaseInstallationsRegistrar
+import com.google.firebase.messaging.MessagingFactory as FirebaseMessagingRegistrar
 import com.google.firebase.messaging.q_2
 import com.google.firebase.messaging.v_2
-import com.google.gson.internal.ConstructorConstructor
+import com.google.gson.internal.DefaultConstructors as ConstructorConstructor
 import com.google.gson.internal.ObjectConstructor
 import com.valrodex.ai.veo.base.DialogDismissListener
 import com.valrodex.ai.veo.ui.video.VideoDetailActivity
@@ -52,7 +53,7 @@ class e1_2(private val a: Int) :
     Continuation<Any?, Any?>,
     Transformer<Any?, Any?>,
     ObjectConstructor<Any?>,
-    DialogDismissListener,
+    DialogDismissListener<Any?>,
     OnApplyWindowInsetsListener,
     OnCompleteListener<Any?>,
     ActivityResultCallback<Any?> {
@@ -69,8 +70,8 @@ class e1_2(private val a: Int) :
      */
     override fun apply(input: Any?): Any? =
         when (a) {
-            0 -> (input as G2_2).lowerBound()
-            1 -> (input as G2_2).upperBound()
+            0 -> (input as G2_2<*>).lowerBound
+            1 -> (input as G2_2<*>).upperBound
             else -> {
                 val input = input as EncodableEvent
                 val encoder = v_2.a
@@ -149,26 +150,26 @@ class e1_2(private val a: Int) :
                 if (dismiss) LoadingDialog.hide()
             }
             else -> {
-                SubscriptionUpdateActivity.UNSET_INDEX
+                SubscriptionUpdateActivity.Companion
             }
         }
     }
 
     /**
-     * Tag 27 reports on topic1 and every other tag on topic2. The message is chosen by task.l().
+     * Tag 27 reports on topic1 and every other tag on topic2. The message is chosen by task.isSuccessful.
      */
     override fun onComplete(task: Task<Any?>) {
         when (a) {
             27 -> {
                 Log.d(
                     "FCM",
-                    if (!task.l()) "Subscription to topic1 failed" else "Subscribed to topic1",
+                    if (!task.isSuccessful) "Subscription to topic1 failed" else "Subscribed to topic1",
                 )
             }
             else -> {
                 Log.d(
                     "FCM",
-                    if (!task.l()) "Subscription to topic2 failed" else "Subscribed to topic2",
+                    if (!task.isSuccessful) "Subscription to topic2 failed" else "Subscribed to topic2",
                 )
             }
         }
@@ -196,7 +197,7 @@ class e1_2(private val a: Int) :
                 view.setPadding(view.paddingLeft, 0, view.paddingRight, view.paddingBottom)
             }
             else -> {
-                val real = insets.a.g(1).b
+                val real = insets.getInsets(WindowInsetsCompat.Type.statusBars()).top
                 view.setPadding(view.paddingLeft, real, view.paddingRight, view.paddingBottom)
             }
         }
