@@ -4,9 +4,9 @@
  */
 package app.classkind
 
-import v4.ClassId
-import v4.FqName
-import v4.Name
+import kotlin.reflect.jvm.internal.impl.name.ClassId
+import kotlin.reflect.jvm.internal.impl.name.FqName
+import kotlin.reflect.jvm.internal.impl.name.Name
 
 abstract class ClassKind(
     val packageFqName: FqName,
@@ -15,7 +15,7 @@ abstract class ClassKind(
     kFunctionId: ClassId?
 ) {
     fun createName(arity: Int): Name {
-        return Name.k(classNamePrefix + arity)
+        return Name.identifier(classNamePrefix + arity)
     }
 
     override fun toString(): String {

@@ -4,7 +4,7 @@
  */
 package app.classkind
 
-import v4.FqName
+import kotlin.reflect.jvm.internal.impl.name.FqName
 
 class ClassKinds(val kinds: List<ClassKind>) {
     data class KindWithArity(val kind: ClassKind, val arity: Int)

@@ -11,15 +11,14 @@ import coroutinestate.ThreadContextState
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.CoroutineContext.Element
-import kotlin.coroutines.c_2
-import kotlin.coroutines.f_2
+import kotlin.coroutines.EmptyCoroutineContext as f_2
 import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.CopyableThreadContextElement
 import kotlinx.coroutines.ThreadContextElement
 
 class CoroutineContextFolder(val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? = when (kind) {
-        0 -> c_2.a(p1 as String, p2 as Element)
+        0 -> (p1 as String).let { if (it.isEmpty()) (p2 as Element).toString() else "$it, $p2" }
         1 -> {
             val element: Element = p2 as Element
             var result: CoroutineContext = element
@@ -28,10 +27,10 @@ class CoroutineContextFolder(val kind: Int) : Function2<Any?, Any?, Any?> {
             if (remaining != f_2) {
                 val key = ContinuationInterceptor.Key
                 val continuationInterceptor = remaining[key] as ContinuationInterceptor?
-                result = if (continuationInterceptor == null) c_2(remaining, element) else {
+                result = if (continuationInterceptor == null) remaining + element else {
                     val remainingWithoutInterceptor = remaining.minusKey(key)
-                    if (remainingWithoutInterceptor == f_2) c_2(element, continuationInterceptor) else {
-                        c_2(c_2(remainingWithoutInterceptor, element), continuationInterceptor)
+                    if (remainingWithoutInterceptor == f_2) element + continuationInterceptor else {
+                        remainingWithoutInterceptor + element + continuationInterceptor
                     }
                 }
             }

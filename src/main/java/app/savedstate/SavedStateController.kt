@@ -8,19 +8,17 @@
 package app.savedstate
 
 import android.os.Bundle
-import androidx.lifecycle.n_2
+import androidx.lifecycle.Lifecycle as n_2
 import androidx.savedstate.SavedStateRegistry
 import androidx.savedstate.SavedStateRegistryOwner
-import com.google.android.gms.internal.consent_sdk.k0_2
 import app.registry.RegistryState
 import app.bundle.BundleFactory
 import app.lambdas.OwnerCallback
-import kotlin.collections.O_2
 import app.core.KeyValuePair
 
 class SavedStateController private constructor(val state: RegistryState) {
 
-    val registry = SavedStateRegistry(state)
+    val registry: SavedStateRegistry = state.owner.savedStateRegistry
 
     companion object {
         @JvmStatic
@@ -36,7 +34,7 @@ class SavedStateController private constructor(val state: RegistryState) {
         if (!registryState.attached) registryState.attach()
         // Restoring after the state read through owner.a().d reaches STARTED is rejected with
         // IllegalStateException, and so is restoring a second time.
-        if (owner.a().d.isAtLeast(n_2.b_2.STARTED)) {
+        if (owner.a().d.isAtLeast(n_2.State.STARTED)) {
             val s = "performRestore cannot be called when owner is " + owner.a().d
             throw IllegalStateException(s.toString())
         }
@@ -46,7 +44,7 @@ class SavedStateController private constructor(val state: RegistryState) {
         // A null bundle, or one without the key, leaves restoredState null but still marks the
         // registry as restored.
         registryState.restoredState = if (bundle != null && bundle.containsKey("androidx.lifecycle.BundlableSavedStateRegistry.key")) {
-            k0_2.C("androidx.lifecycle.BundlableSavedStateRegistry.key", bundle)
+            bundle.getBundle("androidx.lifecycle.BundlableSavedStateRegistry.key")
         } else {
             null
         }
@@ -55,7 +53,7 @@ class SavedStateController private constructor(val state: RegistryState) {
 
     fun performSave(bundle: Bundle) {
         val registryState = state
-        val map = O_2.c()
+        val map = emptyMap<String, Any?>()
         val pairs: Array<KeyValuePair> = if (map.isEmpty()) {
             arrayOf()
         } else {

@@ -9,18 +9,15 @@ package app.state
 import app.flow.NullSentinel
 import app.flow.SlotFlowBase
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
-import kotlinx.coroutines.flow.CancellableFlow
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.internal.FusibleFlow
 
-class StateFlowImpl(initialState: Any) : SlotFlowBase(), MutableStateFlow<Any?>, CancellableFlow<Any?>, FusibleFlow<Any?> {
+class StateFlowImpl(initialState: Any) : SlotFlowBase() {
     // A null value is stored as NullSentinel.NULL
     @Volatile
     private var `_state$volatile`: Any? = initialState
     @JvmField
     var sequence = 0
 
-    override var value: Any?
+    var value: Any?
         get() {
             val v = stateUpdater.get(this)
             return if (v === NullSentinel.NULL) null else v

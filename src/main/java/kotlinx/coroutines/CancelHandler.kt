@@ -2,7 +2,7 @@
  * Defines a cancellation callback that is also a NotCompleted marker; UserSupplied wraps a plain
  * lambda so that calling a(cause) just runs it with the cause.
  */
-package kotlinx.coroutines
+package app.coroutines
 
 import common.UnitValue
 import debug.CoroutineLauncher

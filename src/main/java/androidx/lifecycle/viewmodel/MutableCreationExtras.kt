@@ -2,7 +2,13 @@
  * A writable set of creation extras: the init block copies the starting map into the inherited map
  * a, and set and getValue then write and read its entries by key.
  */
-package androidx.lifecycle.viewmodel
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.viewmodel
+
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras.Empty as a_2
+import androidx.lifecycle.viewmodel.CreationExtras.Key
 
 public class MutableCreationExtras internal constructor(
     initialExtras: Map<CreationExtras.Key<*>, Any?>
@@ -16,6 +22,9 @@ public class MutableCreationExtras internal constructor(
     }
 
     public fun getValue(key: Key<*>): Any? = this.a[key]
+
+    @Suppress("UNCHECKED_CAST")
+    override fun <T> get(key: Key<T>): T? = getValue(key) as T?
 
     public operator fun <T> set(key: Key<T>, value: T) {
         this.a[key] = value

@@ -2,11 +2,12 @@
  * Returns the view model stored under a key, or creates one through the factory when the entry is
  * missing or of another class, doing the whole lookup and replacement under one lock.
  */
-package androidx.lifecycle.viewmodel
+package app.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
 import app.viewmodel.LockObject
 import kotlin.reflect.KClass
 

@@ -8,7 +8,7 @@ package com.google.protobuf
 
 import bytesource.Bounds
 import bytesource.BufferedByteSource
-import bytesource.ByteQueue
+import okio.Buffer as ByteQueue
 import okio.BufferedSource
 import java.io.IOException
 import java.io.InputStream
@@ -16,14 +16,14 @@ import java.nio.ByteBuffer
 import java.nio.InvalidMarkException
 
 class U3_2 private constructor(
-    private val b: Any,
+    private val b: kotlin.Any,
     private val a: Int,
 ) : InputStream() {
     /**
      * The caller picks the tag. The given source must really be a ByteQueue for tag 1 or a
      * BufferedByteSource for tag 2.
      */
-    constructor(source: BufferedSource, i: Int) : this(source as Any, i)
+    constructor(source: BufferedSource, i: Int) : this(source as kotlin.Any, i)
 
     /**
      * slice() has its own position and mark over the same bytes, so reading this stream never
