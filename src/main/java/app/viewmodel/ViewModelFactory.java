@@ -5,10 +5,10 @@
 package app.viewmodel;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.Y_2;
-import androidx.lifecycle.viewmodel.b_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import com.google.android.gms.internal.consent_sdk.f0_2;
+import kotlin.jvm.JvmClassMappingKt;
 
 import kotlin.reflect.KClass;
 
@@ -16,8 +16,8 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
     public static final ViewModelFactory INSTANCE = new ViewModelFactory();
 
     @Override
-    public final Y_2 b(KClass modelClass, b_2 extras) {
-        Class javaClass = f0_2.X(modelClass);
+    public final ViewModel create(KClass modelClass, CreationExtras extras) {
+        Class javaClass = JvmClassMappingKt.getJavaClass(modelClass);
         return ViewModelCreator.createViewModel(javaClass);
     }
 }

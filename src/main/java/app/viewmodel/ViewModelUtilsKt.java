@@ -1,6 +1,7 @@
 /*
- * Chooses creation extras for a ViewModel store owner. It uses the owner's own value from h() when
- * the owner implements HasDefaultViewModelProviderFactory, and otherwise the shared a_2.INSTANCE.
+ * Chooses creation extras for a ViewModel store owner. It uses the owner's own value from
+ * getDefaultViewModelCreationExtras() when the owner implements HasDefaultViewModelProviderFactory,
+ * and otherwise the shared CreationExtras.Empty.
  */
 package app.viewmodel;
 
@@ -14,8 +15,8 @@ public final class ViewModelUtilsKt {
     public static CreationExtras creationExtras(ViewModelStoreOwner owner) {
 
         if (owner instanceof HasDefaultViewModelProviderFactory) {
-            return ((HasDefaultViewModelProviderFactory) owner).h();
+            return ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras();
         }
-        return androidx.lifecycle.viewmodel.a_2.INSTANCE;
+        return CreationExtras.Empty.INSTANCE;
     }
 }

@@ -101,7 +101,7 @@ public final class LinearIndeterminateAnimator extends IndeterminateAnimator {
         this.segmentIndex = 0;
         // Both segments get the same color, built from the first indicator color and the drawable
         // alpha; every path in the spec leaves at least one entry in indicatorColors.
-        final int color = MaterialColors.a(this.spec.indicatorColors[0], this.drawable.alpha);
+        final int color = MaterialColors.compositeARGBWithAlpha(this.spec.indicatorColors[0], this.drawable.alpha);
         this.segmentColors[0] = color;
         this.segmentColors[1] = color;
     }

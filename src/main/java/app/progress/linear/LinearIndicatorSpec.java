@@ -106,7 +106,7 @@ public final class LinearIndicatorSpec extends BaseIndicatorSpec {
             // (int)(0.38 × 255) = 96 before it is combined with the first indicator color.
             float disabledAlpha = disabledAlphaArray.getFloat(0, 0.2F);
             disabledAlphaArray.recycle();
-            trackColor = MaterialColors.a(trackColor, (int) (disabledAlpha * 255.0F));
+            trackColor = MaterialColors.compositeARGBWithAlpha(trackColor, (int) (disabledAlpha * 255.0F));
         }
         baseArray.recycle();
 
