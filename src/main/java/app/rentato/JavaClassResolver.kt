@@ -8,7 +8,7 @@ import lookup.LookupSource
 import origin.OriginKind
 import packages.JavaPackagePart
 import resolution.JavaPackageFragmentSource
-import kotlin.collections.D_2
+import collections.D_2
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
 import kotlin.reflect.jvm.internal.impl.load.java.components.JavaResolverCache
 import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClass
@@ -19,16 +19,16 @@ class JavaClassResolver(val packageFragmentProvider: JavaPackageFragmentSource, 
      * member is not a ClassDescriptor, the result is null.
      */
     fun resolveClass(jc: JavaClass): ClassDescriptor? {
-        val fqName = jc.c()
+        val fqName = jc.fqName
         return if (fqName != null && OriginKind.SOURCE == null) {
-            javaResolverCache.f(fqName)
+            javaResolverCache.getClassResolvedFromSource(fqName)
             null
-        } else jc.p().let { outerClass ->
+        } else jc.outerClass.let { outerClass ->
             if (outerClass != null) {
-                resolveClass(outerClass)?.s0()?.e(jc.name, LookupSource.FROM_JAVA_LOADER) as? ClassDescriptor
+                resolveClass(outerClass)?.unsubstitutedInnerClassesScope?.getContributedClassifier(jc.name, LookupSource.FROM_JAVA_LOADER) as? ClassDescriptor
             } else if (fqName != null) {
                 (D_2.t(packageFragmentProvider.getPackageFragments(fqName.parent())) as JavaPackagePart?)?.let { fragment ->
-                    fragment.scope.members.findClass(jc.name, jc)
+                    fragment.memberScope.getContributedClassifier(jc.name, LookupSource.FROM_JAVA_LOADER) as? ClassDescriptor
                 }
             } else {
                 // A class with neither an outer class nor a name cannot be located.

@@ -10,8 +10,7 @@ class EnumValueArgument(
     private val value: Enum<*>
 ) : AnnotationArgument(name), JavaEnumValueAnnotationArgument {
 
-    override val enumClassId: v4.b_2
-        get() {
+    override fun getEnumClassId(): v4.b_2 {
             var c: Class<*> = value.javaClass
             // A constant with its own body is an anonymous subclass that is not itself an enum, so
             // the enclosing enum class is used instead.
@@ -19,9 +18,8 @@ class EnumValueArgument(
             return ClassIdFactory.getClassId(c)
         }
 
-    override val entryName: v4.f_2
-        get() {
-            return v4.f_2.k(value.name)
+    override fun getEntryName(): v4.f_2 {
+            return kotlin.reflect.jvm.internal.impl.name.Name.identifier(value.name)
         }
 
 }

@@ -7,5 +7,7 @@ import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaLiteralAnnotatio
 
 class LiteralArgument(
     name: v4.f_2?,
-    override val value: Any
-) : AnnotationArgument(name), JavaLiteralAnnotationArgument
+    private val value: Any
+) : AnnotationArgument(name), JavaLiteralAnnotationArgument {
+    override fun getValue(): Any = value
+}

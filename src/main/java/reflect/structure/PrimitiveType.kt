@@ -4,8 +4,8 @@
  */
 package reflect.structure
 
-import D4.d_2
-import U3.n_2
+import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType as n_2
+import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType as d_2
 import java.lang.reflect.Type
 import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaAnnotation
 import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaPrimitiveType
@@ -14,14 +14,17 @@ class PrimitiveType(
     private val reflectType: Class<*>
 ) : ReflectType(), JavaPrimitiveType {
 
-    override val annotations: Collection<JavaAnnotation> = emptyList()
+    private val annotations: Collection<JavaAnnotation> = emptyList()
+
+    override fun getAnnotations(): Collection<JavaAnnotation> = annotations
+
+    override fun isDeprecatedInJavaDoc() = false
 
     override fun getReflectType(): Type {
         return reflectType;
     }
 
-    override val type: n_2?
-        get() {
+    override fun getType(): n_2? {
             // void has no primitive type and yields null; other classes are looked up by their
             // name, such as "int".
             if (reflectType == Void.TYPE) return null

@@ -13,15 +13,15 @@ class ReflectField(
     private val member: Field
 ) : ReflectMember(), JavaField {
 
-    override val isEnumConstant: Boolean
-        get() = member.isEnumConstant
+    override fun isEnumEntry(): Boolean = member.isEnumConstant
+
+    override fun getHasConstantNotNullInitializer() = false
 
     override fun getMember(): java.lang.reflect.Member {
         return member;
     }
 
-    override val type: JavaType
-        get() {
+    override fun getType(): JavaType {
             // The generic type keeps type arguments such as List<String>, and a new wrapper is
             // built on each access.
             val genericType: Type = member.genericType

@@ -10,11 +10,14 @@ import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClass
 import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaPackage
 
 class ReflectPackage(
-    override val fqName: v4.c_2
+    private val fqName: v4.c_2
 ) : ReflectAnnotated(), JavaPackage {
 
-    override val subpackages: Collection<JavaPackage>
-        get() {
+    override fun getFqName(): v4.c_2 = fqName
+
+    override fun isDeprecatedInJavaDoc() = false
+
+    override fun getSubPackages(): Collection<JavaPackage> {
             return emptyList()
         }
 
@@ -26,8 +29,7 @@ class ReflectPackage(
         return false
     }
 
-    override val annotations: Collection<JavaAnnotation>
-        get() {
+    override fun getAnnotations(): Collection<JavaAnnotation> {
             return emptyList()
         }
 

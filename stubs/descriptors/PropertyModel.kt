@@ -1,0 +1,6 @@
+/*
+ * Stand-in for the shipped name of kotlin-reflect's PropertyDescriptorImpl, as rentato names it.
+ */
+package descriptors
+
+typealias PropertyModel = kotlin.reflect.jvm.internal.impl.descriptors.impl.PropertyDescriptorImpl

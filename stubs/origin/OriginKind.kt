@@ -1,0 +1,6 @@
+/*
+ * Stand-in for the shipped name of kotlin-reflect's LightClassOriginKind, as rentato names it.
+ */
+package origin
+
+typealias OriginKind = kotlin.reflect.jvm.internal.impl.load.java.structure.LightClassOriginKind

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the shipped names of kotlin-reflect's Java resolution types, as rentato names them:
+ * JavaResolutionContext is LazyJavaResolverContext, JavaPackageFragmentSource
+ * LazyJavaPackageFragmentProvider.
+ */
+package resolution
+
+typealias JavaResolutionContext = kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext
+typealias JavaPackageFragmentSource = kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaPackageFragmentProvider
