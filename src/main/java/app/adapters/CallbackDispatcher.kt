@@ -24,7 +24,7 @@ import androidx.media3.datasource.DataSource
 import androidx.media3.datasource.DataSpec
 import androidx.media3.datasource.cache.CacheKeyFactory
 import androidx.media3.datasource.FileDataSource as n_2
-import androidx.media3.exoplayer.A_2
+import androidx.media3.exoplayer.ExoPlayer as A_2
 import androidx.media3.exoplayer.ExoPlaybackException
 import androidx.media3.exoplayer.ExoTimeoutException
 import androidx.media3.exoplayer.analytics.AnalyticsListener
@@ -137,7 +137,6 @@ class CallbackDispatcher(val kind: Int) : ComponentFactory<Any?>, OnAttributionC
     override fun invoke(listener: Any) {
         when (kind) {
             12 -> {
-                A_2.n0
                 (listener as Player.Listener).onPlayerError(ExoPlaybackException.createForUnexpected(ExoTimeoutException(1), 1003))
                 return
             }

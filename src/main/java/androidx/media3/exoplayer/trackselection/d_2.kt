@@ -201,7 +201,7 @@ class d_2(
         val view = first as ActivityView
         val activity = second as p_2
         val callback = third as AdsLoadCallback?
-        val configStore = view.configStore
+        val configStore = view.repository
         // Without a config store, or without a stored bean, the method does nothing.
         val bean: ActivityAdsBean? = if (configStore != null) {
             configStore.getConfig(CacheKey.ACTIVITY_ADS) as ActivityAdsBean?
