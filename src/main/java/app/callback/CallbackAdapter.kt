@@ -33,7 +33,7 @@ import app.callback2.CallbackDispatcher
 import app.consent.ConsentFormDismissAdapter
 import app.dialog.PermissionSettingsDialog
 import app.loading.LoadingDialog
-import app.rx.SchedulerTransformer
+import app.net.RxTransformer
 
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.ProductDetails
@@ -146,7 +146,7 @@ class CallbackAdapter : ComponentFactory<Any?>,
             // A false flag ends here with no dialog and no refresh.
             if (!flag) return
             LoadingDialog.show(activity, null)
-            (activity.eventSubscription.refreshUserInfo(PurchaseLoginCallback(activity, purchase)))
+            (activity.eventSubscription.getUserInfo(PurchaseLoginCallback(activity, purchase)))
             return
         }
         // Every kind except 10 and 12 reaches this clipboard branch, not just one specific value.
@@ -175,7 +175,7 @@ class CallbackAdapter : ComponentFactory<Any?>,
         val purchase = second as Purchase
         if (!flag) return
         LoadingDialog.show(activity, null)
-        (activity.eventSubscription.refreshUserInfo(PurchaseVerifyCallback(activity, purchase)))
+        (activity.eventSubscription.getUserInfo(PurchaseVerifyCallback(activity, purchase)))
     }
 
     /**
@@ -239,11 +239,11 @@ class CallbackAdapter : ComponentFactory<Any?>,
                     val callback = PurchaseOrderCallback(activity, productDetailsRef)
                     val builder = OrderProto.CreateOrderProto.newBuilder()
                     builder.setProductCode(productCode)
-                    // The order request runs through SchedulerTransformer, and its subscription is
+                    // The order request runs through RxTransformer, and its subscription is
                     // handed to the presenter's addDisposable.
                     presenter.addDisposable(
-                        presenter.api.createGoogleOrder(builder.build())
-                            .compose(SchedulerTransformer())
+                        presenter.apiService.createGoogleOrder(builder.build())
+                            .compose(RxTransformer())
                             .subscribeWith(callback)
                     )
                 }

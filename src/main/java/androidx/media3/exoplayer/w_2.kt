@@ -9,8 +9,8 @@ package androidx.media3.exoplayer
 
 import androidx.media3.common.Player
 import androidx.media3.common.util.ListenerSet
-import app.presenter.WorkPresenter
-import app.rx.SchedulersTransformer
+import api.ApiRepository
+import app.net.RxTransformer
 import app.upload.EventUploader
 import app.work.callback.TaskDeleteCallback
 import com.cy.aiperson.proto.common.CommonTaskProto
@@ -52,7 +52,7 @@ class w_2 : ListenerSet.Event<Player.Listener>, SynchronizationGuard.CriticalSec
         val fragment = first as MyWorkFragment
         val task = second as CommonTaskProto.CommonTaskRespProto
         if (confirm) {
-            val presenter: WorkPresenter = fragment.presenter
+            val presenter: ApiRepository = fragment.lifecycleTracker
             val genType = task.genType
             val id = task.id
             val callback = TaskDeleteCallback(fragment, value)
@@ -63,7 +63,7 @@ class w_2 : ListenerSet.Event<Player.Listener>, SynchronizationGuard.CriticalSec
                 // Registering the subscription with the presenter ties its lifetime to the
                 // presenter's disposables.
                 presenter.addDisposable(
-                    apiService.pikaDelTask(builder.build()).compose(SchedulersTransformer()).subscribeWith(callback)
+                    apiService.pikaDelTask(builder.build()).compose(RxTransformer()).subscribeWith(callback)
                 )
                 // Returning here keeps a PIXVERSE task from also reaching the Luma delete below.
                 return
@@ -71,7 +71,7 @@ class w_2 : ListenerSet.Event<Player.Listener>, SynchronizationGuard.CriticalSec
             val builder = LumaTaskProto.LumaQueryReqProto.newBuilder()
             builder.setId(id)
             presenter.addDisposable(
-                apiService.lumaDelTask(builder.build()).compose(SchedulersTransformer()).subscribeWith(callback)
+                apiService.lumaDelTask(builder.build()).compose(RxTransformer()).subscribeWith(callback)
             )
         }
     }
