@@ -34,7 +34,6 @@ class App : Application(), Application.ActivityLifecycleCallbacks, LifecycleObse
          * Assigned at the start of onCreate; reading it before then throws
          * UninitializedPropertyAccessException.
          */
-        @JvmField
         lateinit var instance: App
         @JvmField
         var isSplashOpened = false
