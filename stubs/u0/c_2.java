@@ -20,6 +20,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 
 public class c_2 {
     public static synchronized void c(Context context, ThreadPoolExecutor executor) {
+        ARouter.logger = w0.d_2.a;
         LogisticsCenter.init(context, executor);
         for (String module : new String[]{"arouterapi", "app"}) {
             Map<String, Class<? extends IRouteGroup>> groups = new HashMap<>();
