@@ -1,6 +1,6 @@
 /*
  * Handles the result of deleting the task at a given row of MyWorkFragment's list. On success it
- * shows a success toast, removes that row from the adapter's data, calls the adapter's d() and
+ * shows a success toast, removes that row from the adapter's data, calls the adapter's notifyDataSetChanged() and
  * updates the empty state. On failure it always toasts the server message, and for two codes it
  * also opens a purchase or subscription page.
  */
@@ -47,8 +47,8 @@ class TaskDeleteCallback(
         ToastUtil.showSuccessToast(fragment.requireContext(), StringIds.success)
         // The removal uses the position captured when the callback was created. The safe calls
         // skip it if the adapter or its list is null.
-        fragment.adapter?.d?.removeAt(position)
-        fragment.adapter?.d()
+        fragment.adapter?.data?.removeAt(position)
+        fragment.adapter?.notifyDataSetChanged()
         fragment.updateEmptyState(false)
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Refreshes tasks already shown in MyWorkFragment. Each adapter entry whose id matches a returned
- * task is replaced in place. The adapter's d() is then called, and a TaskLoadRunnable(fragment, 1)
+ * task is replaced in place. The adapter's notifyDataSetChanged() is then called, and a TaskLoadRunnable(fragment, 1)
  * is posted on the fragment's handler for 60 seconds later. Because only success reposts it, this
  * polling continues only while requests succeed and fragment.w() holds.
  */
@@ -33,17 +33,17 @@ class TaskListRefreshCallback(
             if (!dataList.isNullOrEmpty()) {
                 // The loop walks a copy, so set() on the live list does not disturb it. Returned
                 // tasks with no matching id are ignored rather than added.
-                val list = fragment.adapter?.d?.toMutableList()
+                val list = fragment.adapter?.data?.toMutableList()
                 list?.forEachIndexed { index, task ->
                     dataList?.forEach { item ->
                         if (task?.id == item?.id) {
                             // 用新数据替换列表中 id 相同的任务
-                            fragment.adapter?.d?.set(index, item)
+                            fragment.adapter?.data?.set(index, item)
                         }
                     }
                 }
             }
-            fragment.adapter?.d()
+            fragment.adapter?.notifyDataSetChanged()
             fragment.handler.postDelayed(TaskLoadRunnable(fragment, 1), 60000L)
         }
     }

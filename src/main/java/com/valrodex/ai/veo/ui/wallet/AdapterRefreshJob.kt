@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class AdapterRefreshJob(private val activity: SubscriptionUpdateActivity) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        activity.adapter?.p(activity.subscriptions)
-        activity.adapter?.d()
+        activity.adapter?.setList(activity.subscriptions)
+        activity.adapter?.notifyDataSetChanged()
     }
 }

@@ -103,7 +103,7 @@ class BillingListener(private val activity: SubscriptionActivity, private val ty
         // than directly in the billing callback.
         ViewUtils.getLifecycleScope(activity).launch {
             LoadingDialog.dismiss()
-            activity.adapter?.p(activity.subscriptionList)
+            activity.adapter?.setList(activity.subscriptionList)
             activity.adapter?.notifyDataSetChanged()
         }
     }

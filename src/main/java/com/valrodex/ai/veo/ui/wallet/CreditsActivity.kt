@@ -5,7 +5,7 @@
  * logged-in users, fetches user info. loadWallet requests one page of wallet detail through
  * eventSubscription's API service and also fetches the buy configuration into a fresh
  * ConfigRepository. A bus event with code 13 resets page to 1 and reloads, and showEmptyState
- * shows or hides the error layout depending on whether the adapter's d is empty.
+ * shows or hides the error layout depending on whether the adapter's data is empty.
  */
 package com.valrodex.ai.veo.ui.wallet
 
@@ -184,12 +184,12 @@ class CreditsActivity : BaseActivity() {
         val SOURCE_DEFAULT: Int = 0
 
         /**
-         * Shows the error layout only when the adapter exists and its d is empty; hasError picks
+         * Shows the error layout only when the adapter exists and its data is empty; hasError picks
          * the no-network icon and text, otherwise the no-content icon and text are used.
          */
         fun showEmptyState(activity: CreditsActivity, hasError: Boolean) {
             val adapter = activity.adapter
-            if (adapter != null && adapter.d.size == 0) {
+            if (adapter != null && adapter.data.size == 0) {
                 if (hasError) {
                     activity.binding.llError.visibility = View.VISIBLE
                     activity.binding.ivError.setImageResource(IconIds.ic_error_no_net)

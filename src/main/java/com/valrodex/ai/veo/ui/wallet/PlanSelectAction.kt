@@ -59,7 +59,7 @@ class PlanSelectAction(private val target: Any, private val kind: Int) : (Any, A
                 activity.isLoading = false
                 Analytics.logEvent("subscribe_plan_click", value.id, activity.categoryName)
                 list.forEachIndexed { i, item -> item.isSelect = (i == position) }
-                activity.adapter?.p(list)
+                activity.adapter?.setList(list)
                 activity.adapter?.notifyDataSetChanged()
                 // Update subscribe button text
                 if (position == 0 && activity.adapter?.isEnable == true && activity.isSubscribing) {
@@ -89,7 +89,7 @@ class PlanSelectAction(private val target: Any, private val kind: Int) : (Any, A
                     activity.selectedSubscription = value
                     activity.loginPending = false
                     list.forEachIndexed { i, item -> item.isSelect = (i == position) }
-                    activity.adapter?.p(list)
+                    activity.adapter?.setList(list)
                     activity.adapter?.notifyDataSetChanged()
                 }
             }

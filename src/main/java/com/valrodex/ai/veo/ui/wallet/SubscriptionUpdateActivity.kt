@@ -281,8 +281,8 @@ class SubscriptionUpdateActivity : BaseActivity() {
             }
 
         }
-        adapter?.p(subscriptions)
-        adapter?.d()
+        adapter?.setList(subscriptions)
+        adapter?.notifyDataSetChanged()
 
         val client = signInClient
         if (client != null) {
