@@ -1,13 +1,10 @@
-/* Stand-in for Google Mobile Ads' AdRequest.Builder, which the code calls adsdk.AdRequestBuilder: extras only. */
+/* Stand-in for Google Mobile Ads' AdRequest.Builder, which the code calls adsdk.AdRequestBuilder (extras are not used: no ad is ever asked for). */
 package adsdk;
 
 import android.os.Bundle;
 
 public class AdRequestBuilder {
-    final Bundle extras = new Bundle();
-
     public AdRequestBuilder addExtrasBundle(Bundle bundle) {
-        extras.putAll(bundle);
         return this;
     }
 }

@@ -2,13 +2,4 @@
 package adsdk;
 
 public class AdShowError {
-    private final String message;
-
-    public AdShowError(String message) {
-        this.message = message;
-    }
-
-    public String getMessage() {
-        return message;
-    }
 }

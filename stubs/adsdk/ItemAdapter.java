@@ -2,16 +2,10 @@
 package adsdk;
 
 public class ItemAdapter {
-    private final int code;
     private final String message;
 
     public ItemAdapter(int code, String message) {
-        this.code = code;
         this.message = message;
-    }
-
-    public int getCode() {
-        return code;
     }
 
     public String getMessage() {

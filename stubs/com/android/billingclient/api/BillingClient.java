@@ -27,7 +27,6 @@ public class BillingClient {
 
     public static final class ProductType {
         public static final String SUBS = "subs";
-        public static final String INAPP = "inapp";
     }
 
     public static final class BillingResponseCode {

@@ -48,10 +48,6 @@ public class ProductDetails {
         return oneTime;
     }
 
-    public String getProductId() {
-        return c;
-    }
-
     public List<j_2> getSubscriptionOfferDetails() {
         return h;
     }

@@ -1,17 +1,11 @@
-/* Stand-in for Google Mobile Ads' LoadAdError: a code and a message. */
+/* Stand-in for Google Mobile Ads' LoadAdError: its message. */
 package com.google.android.gms.ads;
 
 public class LoadAdError {
-    private final int code;
     private final String message;
 
     public LoadAdError(int code, String message) {
-        this.code = code;
         this.message = message;
-    }
-
-    public int getCode() {
-        return code;
     }
 
     public String getMessage() {
