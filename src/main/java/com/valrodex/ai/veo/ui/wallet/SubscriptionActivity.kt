@@ -31,7 +31,6 @@ import com.google.android.gms.auth.api.signin.internal.n_2
 import com.google.android.gms.common.api.ApiException
 import com.valrodex.ai.veo.entity.SubscriptionBean
 import com.valrodex.ai.veo.entity.TitleBean
-import com.valrodex.ai.veo.util.BillingInfo
 import com.valrodex.ai.veo.util.ToastUtil
 import com.valrodex.ai.veo.util.VibrationUtil
 import app.config.CacheKey
@@ -115,7 +114,7 @@ class SubscriptionActivity : BaseActivity() {
         Analytics.trackMap(
             "subscribe_show", hashMapOf(
                 "type" to if (isPriching == true) "pro" else "vip",
-                "source" to BillingInfo.source(),
+                "source" to com.android.billingclient.api.e.a(),
                 "categoryName" to (categoryName ?: "none")
             )
         )
