@@ -1,10 +1,12 @@
 /*
  * Stand-in for Google Mobile Ads' banner AdView: an empty view whose every load (a, loadAd's
- * renamed name) answers through its AdListener that no ad is available.
+ * renamed name) answers through its AdListener, on the main looper, that no ad is available.
  */
 package com.google.android.gms.ads;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.FrameLayout;
 
 public class AdView extends FrameLayout {
@@ -25,7 +27,7 @@ public class AdView extends FrameLayout {
     }
 
     public void a(h1.h_2 adRequest) {
-        post(() -> {
+        new Handler(Looper.getMainLooper()).post(() -> {
             if (adListener != null) adListener.onAdFailedToLoad(new LoadAdError(3, "No ad to show."));
         });
     }
