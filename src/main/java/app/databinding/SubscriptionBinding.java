@@ -13,7 +13,7 @@ import app.res.ViewIds;
 import app.callback.DispatchHolder;
 import app.engine.RequestKey;
 import app.pool.Pools;
-import app.util.ViewUtils;
+import app.view.ViewUtils;
 
 import android.view.LayoutInflater;
 import android.view.View;

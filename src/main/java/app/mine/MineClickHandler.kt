@@ -23,13 +23,13 @@ class MineClickHandler(private val fragment: MineFragment , private val kind: In
     override fun invoke(v: View) {
         when (kind) {
             0 -> {
-                VibrationUtil.vibrate2(fragment.S())
-                val uri: Uri = Uri.parse("market://details?id=" + fragment.S().packageName)
+                VibrationUtil.vibrate2(fragment.requireContext())
+                val uri: Uri = Uri.parse("market://details?id=" + fragment.requireContext().packageName)
                 val goToMarket = Intent(Intent.ACTION_VIEW, uri)
                 // The intent first targets the market URI for this package; its data is then
                 // replaced with the same URI carrying an extra reviewId parameter.
                 goToMarket.data =
-                    Uri.parse("market://details?id=" + fragment.S().packageName + "&reviewId=0")
+                    Uri.parse("market://details?id=" + fragment.requireContext().packageName + "&reviewId=0")
                 // These flags keep the store activity out of the history, reset it with the task
                 // and allow it to open in a separate task.
                 goToMarket.addFlags(
@@ -40,20 +40,20 @@ class MineClickHandler(private val fragment: MineFragment , private val kind: In
                 // If no app handles the market scheme, ActivityNotFoundException leads to a
                 // browser intent for the store's web page with the same parameters.
                 try {
-                    fragment.Y(goToMarket)
+                    fragment.startActivity(goToMarket)
                 } catch (e: ActivityNotFoundException) {
                     val uri: Uri =
-                        Uri.parse("https://play.google.com/store/apps/details?id=" + fragment.S().packageName + "&reviewId=0")
-                    fragment.Y(Intent(Intent.ACTION_VIEW, uri))
+                        Uri.parse("https://play.google.com/store/apps/details?id=" + fragment.requireContext().packageName + "&reviewId=0")
+                    fragment.startActivity(Intent(Intent.ACTION_VIEW, uri))
                 }
             }
             1 -> {
-                VibrationUtil.vibrate2(fragment.S())
+                VibrationUtil.vibrate2(fragment.requireContext())
                 if (!UserSession.getInstance().isLoggedIn) {
-                    LoginActivity.start(fragment.l())
+                    LoginActivity.start(fragment.context)
                 } else {
                     CreditsActivity()
-                    val context: Context = fragment.S()
+                    val context: Context = fragment.requireContext()
                     context.startActivity(Intent(context, CreditsActivity::class.java))
                 }
             }
@@ -70,20 +70,20 @@ class MineClickHandler(private val fragment: MineFragment , private val kind: In
                 val i = Intent(Intent.ACTION_SEND)
                 i.setType("text/plain")
                 i.putExtra(Intent.EXTRA_SUBJECT, "Share Link")
-                val packageName: String = fragment.S().getPackageName()
+                val packageName: String = fragment.requireContext().getPackageName()
                 val googlePlayLink =
                     "https://play.google.com/store/apps/details?id=$packageName"
                 i.putExtra(Intent.EXTRA_TEXT, googlePlayLink)
                 // Wrapping the intent in a chooser lets the user pick the target app each time.
-                fragment.S().startActivity(Intent.createChooser(i, "Share"))
+                fragment.requireContext().startActivity(Intent.createChooser(i, "Share"))
             }
 
             else -> {
                 if (!UserSession.getInstance().isLoggedIn) {
-                    LoginActivity.start(fragment.l())
+                    LoginActivity.start(fragment.context)
                 } else {
-                    val context: Context? = fragment.l()
-                    // fragment.l() may return null, and then the click does nothing for a
+                    val context: Context? = fragment.context
+                    // fragment.context may return null, and then the click does nothing for a
                     // logged-in user.
                     if (context != null) {
                         context.startActivity(Intent(context, SettingActivity::class.java))

@@ -27,7 +27,7 @@ class MineConfigListener(private val fragment: MineFragment , private val kind: 
                 }
             }
             else -> {
-                val contactDialog = ContactDialog(fragment.S())
+                val contactDialog = ContactDialog(fragment.requireContext())
                 var contactUrl: String? = ""
                 // This branch reads the config through the shared repository in AppContext
                 // rather than through fragment.configObserver.
@@ -38,8 +38,8 @@ class MineConfigListener(private val fragment: MineFragment , private val kind: 
                 // A missing config or an empty email leaves contactUrl empty, so no dialog is
                 // shown.
                 if (!TextUtils.isEmpty(contactUrl)) {
-                    val contactCustomerService = fragment.t(StringIds.contact_customer_service)
-                    val copy = fragment.t(StringIds.copy)
+                    val contactCustomerService = fragment.getString(StringIds.contact_customer_service)
+                    val copy = fragment.getString(StringIds.copy)
                     // The dialog text is set by a task posted to the dialog's handler, so it runs
                     // after the handler's current work, while show() below runs at once; the
                     // callback receives contactUrl.

@@ -20,7 +20,7 @@ class TabSelectedListener(
     override fun onTabSelected(tab: TabLayout.Tab) {
         val tabView = tab.customView
         if (tabView is CustomTabView) {
-            tabView.backgroundView.setBackgroundResource(DrawableRes.shape_27c166_conver_15)
+            tabView.layoutContainer.setBackgroundResource(DrawableRes.shape_27c166_conver_15)
         }
         // If viewPager is null the page stays unchanged, but vibration and logging still run.
         activity.viewPager?.currentItem = tab.position
@@ -61,7 +61,7 @@ class TabSelectedListener(
         val tabView = tab.customView
         if (tabView is CustomTabView) {
             // Resource 0 removes the background entirely.
-            tabView.backgroundView.setBackgroundResource(0)
+            tabView.layoutContainer.setBackgroundResource(0)
         }
     }
 

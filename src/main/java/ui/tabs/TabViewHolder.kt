@@ -7,7 +7,7 @@ package ui.tabs
 import android.view.View
 import android.widget.ImageView
 import app.res.ViewIds
-import common.ItemViewHolder
+import app.ui.common.ItemViewHolder
 import com.valrodex.ai.veo.widget.ZmotionTextView
 
 class TabViewHolder(itemView: View) : ItemViewHolder(itemView) {

@@ -26,14 +26,12 @@ import androidx.media3.ui.R;
 import androidx.media3.ui.h_2;
 import androidx.media3.ui.o_2;
 
-import O2.CallbackAdapter;
-
-import b3.ConfirmDialog;
-import b3.ContactDialog;
-import b3.LoadingDialog;
+import app.dialog.ConfirmDialog;
+import app.dialog.ContactDialog;
+import app.dialog.LoadingDialog;
 import b3.SecretDialog;
 
-import O.ViewRunnable;
+import runnables.ViewRunnable;
 
 import com.google.android.material.datepicker.MaterialDatePicker;
 import com.google.android.material.textfield.i_2;
@@ -239,9 +237,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The dialog is dismissed before resultCallback runs, so the callback sees it
                 // closed; with no callback the click only closes it.
                 dialog.dismiss();
-                CallbackAdapter listener = dialog.resultCallback;
+                DialogDismissListener listener = dialog.resultCallback;
                 if (listener != null) {
-                    listener.onResult(Boolean.TRUE);
+                    listener.onDismiss(Boolean.TRUE);
                 }
                 break;
             }
@@ -365,8 +363,8 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 // Every click vibrates and shows the update_app_last toast, whether or not the
                 // counter reaches its threshold.
-                VibrationUtil.vibrate2(fragment.S());
-                ToastUtil.showToast(fragment.q(), fragment.t(StringIds.update_app_last));
+                VibrationUtil.vibrate2(fragment.requireContext());
+                ToastUtil.showToast(fragment.getActivity(), fragment.getString(StringIds.update_app_last));
 
                 // Clicks count as a streak only while each one arrives within clickIntervalMillis
                 // of the previous one. A slower click restarts the streak at 1, so that click
@@ -385,7 +383,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // counter drops to 0, and the next quick click makes it 1, the same as a fresh
                 // start.
                 if (fragment.counter == fragment.maxRetries) {
-                    SecretDialog dialog = new SecretDialog(fragment.S());
+                    SecretDialog dialog = new SecretDialog(fragment.requireContext());
                     dialog.show();
                     fragment.counter = 0;
                 }

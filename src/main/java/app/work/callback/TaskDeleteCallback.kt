@@ -24,7 +24,7 @@ class TaskDeleteCallback(
         ToastUtil.showToast(fragment.requireContext(), errorMessage)
         // 22 打开购买页，24 打开订阅页
         if (errorCode == 22) {
-            val intent = Intent(fragment.l(), BuyActivity::class.java)
+            val intent = Intent(fragment.context, BuyActivity::class.java)
             intent.putExtra("source", com.android.billingclient.api.e.a())
             intent.putExtra("isPriching", false)
             intent.putExtra("categoryId", "")
@@ -32,7 +32,7 @@ class TaskDeleteCallback(
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             fragment.startActivity(intent)
         } else if (errorCode == 24) {
-            val intent = Intent(fragment.l(), SubscriptionActivity::class.java)
+            val intent = Intent(fragment.context, SubscriptionActivity::class.java)
             intent.putExtra("source", com.android.billingclient.api.e.a())
             intent.putExtra("isPriching", false)
             intent.putExtra("categoryId", "")

@@ -1,6 +1,6 @@
 /*
  * Handles one page of the task list for MyWorkFragment. isRefresh chooses whether the tasks go to
- * the adapter's q (refresh) or k (otherwise). When fragment.w() is false, both outcomes are
+ * the adapter's q (refresh) or k (otherwise). When fragment.isAdded is false, both outcomes are
  * skipped entirely. Otherwise each outcome updates the empty state and finishes the refresh
  * layout. The flag passed to the layout says whether more pages remain.
  */
@@ -20,7 +20,7 @@ class TaskListLoadCallback(
 ) : ApiCallback() {
 
     override fun onFailure(errorCode: Int, errorMessage: String) {
-        if (fragment.w()) {
+        if (fragment.isAdded) {
             ToastUtil.showToast(fragment.requireContext(), errorMessage)
             // Negative error codes pass true to updateEmptyState; zero and positive codes pass
             // false.
@@ -31,7 +31,7 @@ class TaskListLoadCallback(
 
     override fun onSuccess(data: Any) {
         val originalData = data as ResultProto.ResultDtoProto
-        if (fragment.w()) {
+        if (fragment.isAdded) {
             val result = ProtoUtil.unpackData(originalData, CommonTaskProto.CommonTaskListProto::class.java) as CommonTaskProto.CommonTaskListProto?
             val taskList = result?.taskListList?.toMutableList()
             // An empty or missing list leaves the adapter untouched, but the refresh still

@@ -2,7 +2,7 @@
  * Refreshes tasks already shown in MyWorkFragment. Each adapter entry whose id matches a returned
  * task is replaced in place. The adapter's d() is then called, and a TaskLoadRunnable(fragment, 1)
  * is posted on the fragment's handler for 60 seconds later. Because only success reposts it, this
- * polling continues only while requests succeed and fragment.w() holds.
+ * polling continues only while requests succeed and fragment.isAdded holds.
  */
 package app.work.callback
 
@@ -18,7 +18,7 @@ class TaskListRefreshCallback(
 ) : ApiCallback() {
 
     override fun onFailure(errorCode: Int, errorMessage: String) {
-        if (fragment.w()) {
+        if (fragment.isAdded) {
             // No TaskLoadRunnable is posted here, so the 60-second cycle stops after a failure.
             fragment.updateEmptyState(errorCode < 0)
             SmartRefreshHelper.finishRefreshOrLoad(fragment.refreshLayout, false)
@@ -27,7 +27,7 @@ class TaskListRefreshCallback(
 
     override fun onSuccess(data: Any) {
         val originalData = data as ResultProto.ResultDtoProto
-        if (fragment.w()) {
+        if (fragment.isAdded) {
             val result = ProtoUtil.unpackData(originalData, CommonTaskProto.CommonTaskListProto::class.java) as CommonTaskProto.CommonTaskListProto?
             var dataList = result?.taskListList
             if (!dataList.isNullOrEmpty()) {

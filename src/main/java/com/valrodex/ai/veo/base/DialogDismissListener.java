@@ -1,6 +1,6 @@
 package com.valrodex.ai.veo.base;
 
-public interface DialogDismissListener<T> {
+public interface DialogDismissListener {
 
     void onDismiss(Boolean dismissType);
 }

@@ -8,8 +8,8 @@ public abstract class LazyLoadFragment extends BaseFragment {
     public boolean hasLoadData = false;
 
     @Override
-    public void F() {
-        super.F();
+    public void onDestroyView() {
+        super.onDestroyView();
         hasCreatedView = false;
         hasLoadData = false;
     }
@@ -21,16 +21,16 @@ public abstract class LazyLoadFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         onViewReady();
         hasCreatedView = true;
-        if (!hasLoadData && I) {
+        if (!hasLoadData && getUserVisibleHint()) {
             onLazyLoad();
             hasLoadData = true;
         }
     }
 
     @Override
-    public final void X(boolean isVisibleToUser) {
-        super.X(isVisibleToUser);
-        if (hasCreatedView && !hasLoadData && I) {
+    public final void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        if (hasCreatedView && !hasLoadData && getUserVisibleHint()) {
             onLazyLoad();
             hasLoadData = true;
         }

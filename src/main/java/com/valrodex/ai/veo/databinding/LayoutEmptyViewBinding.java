@@ -5,7 +5,7 @@
  */
 package com.valrodex.ai.veo.databinding;
 
-import views.ViewUtils;
+import app.view.ViewUtils;
 
 import app.res.ViewIds;
 import app.res.LayoutIds;

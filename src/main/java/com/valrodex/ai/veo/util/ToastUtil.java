@@ -43,6 +43,13 @@ public class ToastUtil {
         toast.show();
     }
 
+    public static void showToastRes(Context context, int textResId) {
+        if (context == null) {
+            return;
+        }
+        showToast(context, context.getString(textResId));
+    }
+
     //成功提示
     public static void showSuccessToast(Context context, int textResId) {
         if (context == null) {

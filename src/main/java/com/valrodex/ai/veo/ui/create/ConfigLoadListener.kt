@@ -6,7 +6,7 @@
  */
 package com.valrodex.ai.veo.ui.create
 
-import views.ViewUtils
+import app.view.ViewUtils
 import app.config.CacheKey
 import app.res.DrawableRes
 import com.valrodex.ai.veo.entity.config.HomeBean

@@ -34,7 +34,7 @@ import app.databinding.ActivityCreateBinding
 import app.res.DrawableRes
 import app.res.StringIds
 import app.ui.common.BaseActivity
-import app.util.setOnClick
+import app.view.setOnClick
 import com.bumptech.glide.Glide
 import com.google.android.gms.internal.consent_sdk.k0_2
 import com.google.gson.reflect.TypeToken
@@ -123,7 +123,7 @@ class CreateActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ActivityCreateBinding.inflate(layoutInflater, contentLayout, false)
+        binding = ActivityCreateBinding.inflate(layoutInflater, decorView, false)
         setContentView(binding.root)
 
         val recordOptional = intent.getStringExtra("bean")?.let {

@@ -8,8 +8,8 @@ import com.valrodex.ai.veo.entity.config.ZmotionConfigBean;
 import com.valrodex.ai.veo.net.config.OnConfigListener;
 
 import app.config.CacheKey;
-import coroutine.CoroutineLauncher;
-import utils.ViewUtils;
+import app.coroutine.CoroutineLauncher;
+import app.view.ViewUtils;
 
 public final class CreateActivityCallback implements ActivityResultCallback<Uri>, OnConfigListener {
     public final CreateActivity activity;

@@ -9,7 +9,7 @@
 package com.valrodex.ai.veo.ui.create
 
 import android.view.View
-import app.common.LoadingDialog
+import app.dialog.LoadingDialog
 import k3.UserSession
 import app.net.RxTransformer
 import app.res.StringIds
@@ -30,7 +30,7 @@ class CreateClickHandler(
     override fun invoke(it: View) {
         when (kind) {
             2 -> {
-                VibrationUtil.vibrate(activity)
+                VibrationUtil.vibrate2(activity)
                 // Login is checked before the file, so a logged-out user who already picked a
                 // picture is sent to login and nothing is uploaded.
                 if (!UserSession.getInstance().isLoggedIn()) {
@@ -62,17 +62,17 @@ class CreateClickHandler(
             }
 
             1 -> {
-                VibrationUtil.vibrate(activity)
+                VibrationUtil.vibrate2(activity)
                 activity.pickImage()
             }
 
             0 -> {
-                VibrationUtil.vibrate(activity)
+                VibrationUtil.vibrate2(activity)
                 activity.pickImage()
             }
 
             else -> {
-                VibrationUtil.vibrate(activity)
+                VibrationUtil.vibrate2(activity)
                 // Clears the same four fields that LumaQueryCallback clears after a task starts. A
                 // later kind 2 click then finds compressedFile null and asks for a picture.
                 activity.imagePath = ""

@@ -20,7 +20,7 @@ import app.databinding.ActivityBinding
 import app.res.ColorRes
 import app.res.LayoutIds
 import app.res.ViewIds
-import app.util.setOnClick
+import app.view.setOnClick
 import com.valrodex.ai.veo.annotation.BindEvent
 import com.valrodex.ai.veo.base.BaseFragment
 import com.valrodex.ai.veo.util.DisplayUtils

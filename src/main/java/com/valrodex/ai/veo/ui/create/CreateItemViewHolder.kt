@@ -6,7 +6,7 @@ package com.valrodex.ai.veo.ui.create
 
 import android.view.View
 import app.res.ViewIds
-import base.ItemViewHolder
+import app.ui.common.ItemViewHolder
 import com.google.android.material.imageview.ShapeableImageView
 import com.valrodex.ai.veo.widget.ZmotionTextView
 

@@ -13,7 +13,7 @@ import android.content.Intent
 import android.text.TextUtils
 import android.view.View
 import androidx.media3.exoplayer.audio.r_2
-import dialog.ContactDialog
+import app.dialog.ContactDialog
 import app.res.StringIds
 import com.cy.aiperson.proto.common.CommonTaskProto
 import com.google.android.gms.internal.consent_sdk.k0_2

@@ -7,7 +7,7 @@ package com.valrodex.ai.veo.ui.create
 
 import api.ApiCallback
 import app.callback2.CallbackDispatcher
-import dialog.LoadingDialog
+import app.dialog.LoadingDialog
 import com.cy.aiperson.proto.common.ResultProto.ResultDtoProto
 import com.cy.aiperson.proto.pika.PikaTaskProto.PikaTaskRespProto
 import com.valrodex.ai.veo.ui.generate.GeneratingActivity

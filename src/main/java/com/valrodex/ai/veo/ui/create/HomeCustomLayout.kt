@@ -63,7 +63,7 @@ class HomeCustomLayout : FrameLayout {
             CreateViewClickHandler(context, 1, this)
         )
         recyclerView
-            .h(CoverGifAttachListener())
+            .addOnChildAttachStateChangeListener(CoverGifAttachListener())
     }
 
     /**

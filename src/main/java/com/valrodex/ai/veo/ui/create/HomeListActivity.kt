@@ -63,7 +63,7 @@ class HomeListActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val view = getLayoutInflater().inflate(LayoutIds.activity_home_list, contentLayout, false)
+        val view = getLayoutInflater().inflate(LayoutIds.activity_home_list, decorView, false)
 
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))

@@ -8,7 +8,7 @@
  */
 package com.valrodex.ai.veo.ui.create
 
-import app.common.LoadingDialog
+import app.dialog.LoadingDialog
 import app.net.ApiCallback
 import app.net.RxTransformer
 import com.cy.aiperson.proto.common.ImageProto

@@ -7,7 +7,7 @@
 package com.valrodex.ai.veo.ui.create
 
 import app.callback2.CallbackDispatcher
-import app.common.LoadingDialog
+import app.dialog.LoadingDialog
 import app.net.ApiCallback
 import com.cy.aiperson.proto.common.ResultProto
 import com.cy.aiperson.proto.luma.LumaTaskProto

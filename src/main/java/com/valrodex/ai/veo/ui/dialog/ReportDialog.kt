@@ -38,7 +38,7 @@ class ReportDialog(context: Context) : BaseDialog(context) {
         reportList?.layoutManager = LinearLayoutManager(this.context)
         reportList?.adapter = adapter
         // The adapter reaches the dialog through this listener when a row is clicked.
-        adapter.listener = ReportItemListener(this)
+        adapter.listener = ReportClickListener(this)
         eventBus.fetchConfig(CacheKey.REPORT_LIST, TaggedDispatcher(this, 20))
         knowButton?.setOnClickListener(ActionClickListener(this, 9))
     }

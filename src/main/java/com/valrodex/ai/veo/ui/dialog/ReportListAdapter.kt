@@ -8,13 +8,13 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.common.BaseListAdapter
-import listeners.ItemClickRunnable
+import app.common.ItemClickRunnable
 import app.res.LayoutIds
 import ui.tabs.TabViewHolder
-import views.ViewUtils
+import app.view.ViewUtils
 
 class ReportListAdapter : BaseListAdapter() {
-    var listener: ReportItemListener? = null
+    var listener: ReportClickListener? = null
     var selectedItem = ""
 
     override fun onCreateViewHolder(parent: ViewGroup, i: Int): RecyclerView.ViewHolder {

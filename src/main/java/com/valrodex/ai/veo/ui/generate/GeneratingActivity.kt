@@ -87,12 +87,12 @@ class GeneratingActivity : BaseActivity() {
                     bean.formatBean(proto)
                     // The activity finishes right after launching the detail page and returns, so
                     // the failure toast below never shows on success.
-                    VideoDetailActivity.start(activity.getActivityContext() as ContextWrapper, bean)
+                    VideoDetailActivity.start(activity.getSafeContext() as ContextWrapper, bean)
                     activity.finish()
                     return
                 }
             }
-            ToastUtil.showToast(activity.getActivityContext(), activity.getString(StringIds.video_generat_fail))
+            ToastUtil.showToast(activity.getSafeContext(), activity.getString(StringIds.video_generat_fail))
             activity.finish()
         }
     }

@@ -98,7 +98,7 @@ class LoginActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         val rootView = layoutInflater.inflate(
             R.layout.activity_login,
-            contentParent,
+            decorView,
             /* attachToRoot= */ false
         )
         // Each lookup throws with the missing resource name. iv_bg, tv_login_fast and

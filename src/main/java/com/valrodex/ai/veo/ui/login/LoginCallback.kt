@@ -1,12 +1,12 @@
 package com.valrodex.ai.veo.ui.login
 
-import dialog.LoadingDialog
+import app.dialog.LoadingDialog
 import com.valrodex.ai.veo.ui.home.HomeActivity
 import api.ApiCallback
 
 class LoginCallback(private val activity: LoginActivity) : ApiCallback() {
     override fun onError(code: Int, msg: String) {
-        dialog.LoadingDialog.dismiss()
+        LoadingDialog.dismiss()
         com.valrodex.ai.veo.util.ToastUtil.showToast(activity, msg)
     }
 

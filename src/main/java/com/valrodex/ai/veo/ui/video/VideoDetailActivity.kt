@@ -14,9 +14,9 @@ import app.res.ViewIds
 import app.databinding.BuyBinding
 import app.ui.common.ActionClickListener
 import app.ui.common.BaseActivity
-import views.ViewUtils
-import views.setOnSafeClickListener
-import dialog.LoadingDialog
+import app.view.ViewUtils
+import app.view.setOnClick as setOnSafeClickListener
+import app.dialog.LoadingDialog
 import playback.VideoPlayerListener
 import com.google.android.gms.internal.consent_sdk.k0_2
 import com.google.android.material.search.g_2

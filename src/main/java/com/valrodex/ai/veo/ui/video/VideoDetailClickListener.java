@@ -8,8 +8,8 @@ import android.view.View;
 import com.valrodex.ai.veo.entity.SyntheticBean;
 import com.valrodex.ai.veo.util.VibrationUtil;
 
-import coroutine.CoroutineLauncher;
-import utils.ViewUtils;
+import app.coroutine.CoroutineLauncher;
+import app.view.ViewUtils;
 
 public final class VideoDetailClickListener implements View.OnClickListener {
     public final VideoDetailActivity activity;

@@ -7,8 +7,8 @@ package com.valrodex.ai.veo.ui.wallet
 import app.net.ApiCallback
 import com.android.billingclient.api.Purchase
 import com.cy.aiperson.proto.common.ResultProto
-import dialog.LoadingDialog
-import dialog.LogoutDialog
+import app.dialog.LoadingDialog
+import app.dialog.ConfirmDialog as LogoutDialog
 import app.callback2.BusEvent
 import app.callback2.CallbackDispatcher
 import app.res.StringIds

@@ -19,8 +19,8 @@ import com.valrodex.ai.veo.entity.config.AuditConfigBean
 import com.valrodex.ai.veo.net.config.OnConfigListener
 import app.config.CacheKey
 import kotlinx.coroutines.launch
-import view.ViewUtils
-import widget.LoadingDialog
+import app.view.ViewUtils
+import app.dialog.LoadingDialog
 
 /**
  * 内部计费监听器
@@ -137,7 +137,7 @@ class BillingListener(private val activity: SubscriptionActivity, private val ty
                     // later purchases in this update or for later updates.
                     if (!activity.isLoading) {
                         activity.isLoading = true
-                        LoadingDialog.show(activity, null as DialogInterface.OnKeyListener?)
+                        LoadingDialog.show(activity, null)
                         val finalPurchase = purchase
                         // Verification of this purchase starts 4000 ms later through the
                         // activity's mainHandler, with the loading dialog shown in the meantime.

@@ -35,7 +35,7 @@ import app.callback2.CallbackDispatcher
 import app.callback.CallbackAdapter
 import app.res.LayoutIds
 import app.res.ViewIds
-import views.ViewUtils
+import app.view.ViewUtils
 
 @SuppressLint("SetTextI18n", "NotifyDataSetChanged")
 class BuyActivity : BaseActivity() {

@@ -17,7 +17,7 @@ import com.valrodex.ai.veo.net.config.OnConfigListener
 
 import app.config.CacheKey
 import app.dialog.LoadingDialog
-import app.executor.CoroutineLauncher
+import app.coroutine.CoroutineLauncher
 import app.view.ViewUtils
 
 class BuyListener(

@@ -37,7 +37,7 @@ import app.res.LayoutIds
 import app.res.StringIds
 import app.res.ViewIds
 import k3.UserSession
-import views.ViewUtils
+import app.view.ViewUtils
 
 @SuppressLint("NotifyDataSetChanged")
 @BindEvent

@@ -4,7 +4,7 @@ import api.ApiCallback
 import app.callback2.CallbackDispatcher
 import app.res.StringIds
 import k3.UserSession
-import app.ui.util.LoadingDialog
+import app.dialog.LoadingDialog
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
 import com.cy.aiperson.proto.common.ResultProto

@@ -4,7 +4,7 @@ import api.ApiCallback
 import app.callback2.BusEvent
 import app.callback2.CallbackDispatcher
 import k3.UserSession
-import app.ui.util.LoadingDialog
+import app.dialog.LoadingDialog
 import com.android.billingclient.api.Purchase
 import com.cy.aiperson.proto.common.ResultProto
 import com.cy.aiperson.proto.user.UserInfoProto

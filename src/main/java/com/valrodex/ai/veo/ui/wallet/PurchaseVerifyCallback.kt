@@ -10,7 +10,7 @@ import com.android.billingclient.api.Purchase
 import com.cy.aiperson.proto.common.ResultProto
 import com.cy.aiperson.proto.user.UserInfoProto
 import com.valrodex.ai.veo.util.ProtoUtil
-import dialog.LoadingDialog
+import app.dialog.LoadingDialog
 import api.ApiCallback
 import k3.UserSession
 

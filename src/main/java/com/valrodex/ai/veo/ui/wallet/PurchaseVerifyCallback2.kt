@@ -14,7 +14,7 @@ import app.callback2.BusEvent
 import app.callback2.CallbackDispatcher
 import api.ApiCallback
 import k3.UserSession
-import widget.LoadingDialog
+import app.dialog.LoadingDialog
 
 class PurchaseVerifyCallback2(
     private val activity: SubscriptionActivity,

@@ -37,9 +37,9 @@ import com.valrodex.ai.veo.util.VibrationUtil
 import app.config.CacheKey
 import app.config.ConfigRepository
 import app.databinding.SubscriptionBinding
-import dialog.ConfirmDialog
-import dialog.LoadingDialog
-import extensions.ViewUtils
+import app.dialog.ConfirmDialog
+import app.dialog.LoadingDialog
+import app.view.ViewUtils
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import app.res.StringIds

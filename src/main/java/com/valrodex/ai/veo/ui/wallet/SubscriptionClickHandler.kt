@@ -23,7 +23,7 @@ class SubscriptionClickHandler(
             }
             2 -> {
                 val v = it as View
-                VibrationUtil.vibrate(activity)
+                VibrationUtil.vibrate2(activity)
                 var hasClickItem = false
                 val list = activity.adapter?.data
                 if (list != null) {
@@ -54,17 +54,17 @@ class SubscriptionClickHandler(
             }
             3 -> {
                 val v = it as View
-                VibrationUtil.vibrate(activity)
+                VibrationUtil.vibrate2(activity)
                 activity.finish()
             }
             4 -> {
                 val v = it as View
-                VibrationUtil.vibrate(activity)
+                VibrationUtil.vibrate2(activity)
                 WebActivity.startTermsOfUse(activity)
             }
             else -> {
                 val v = it as View
-                VibrationUtil.vibrate(activity)
+                VibrationUtil.vibrate2(activity)
                 WebActivity.startPrivacyPolicy(activity)
             }
         }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.res.DrawableRes
 import app.res.LayoutIds
 import app.res.ViewIds
-import app.ui.util.ItemClickRunnable
+import app.common.ItemClickRunnable
 import app.view.ViewUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

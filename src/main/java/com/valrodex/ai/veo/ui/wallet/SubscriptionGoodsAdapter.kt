@@ -18,7 +18,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.valrodex.ai.veo.entity.SubscriptionBean
 import com.valrodex.ai.veo.util.DensityUtil
 import com.valrodex.ai.veo.util.media.ImageUtils
-import view.ViewUtils
+import app.view.ViewUtils
 
 class SubscriptionGoodsAdapter : BaseQuickAdapter<SubscriptionBean, BaseViewHolder>(app.res.LayoutIds.item_buy_good) {
 

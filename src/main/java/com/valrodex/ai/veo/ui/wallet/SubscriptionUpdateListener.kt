@@ -3,7 +3,7 @@ package com.valrodex.ai.veo.ui.wallet
 import android.text.TextUtils
 import app.config.CacheKey
 import app.coroutine.CoroutineLauncher
-import app.ui.util.LoadingDialog
+import app.dialog.LoadingDialog
 import app.view.ViewUtils
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.L_2

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.common.collect.e1_2;
 
-import dialogs.MessageDialog;
+import app.dialog.ConfirmDialog;
 import tasks.DispatchRunnable;
 
 public final class SubscriptionUpdateRunnable implements Runnable {
@@ -25,12 +25,12 @@ public final class SubscriptionUpdateRunnable implements Runnable {
                 SubscriptionUpdateActivity this_ = this.activity;
                 String message = this.message;
                 int stable = SubscriptionUpdateActivity.stable;
-                MessageDialog dialog = new MessageDialog(this_);
+                ConfirmDialog dialog = new ConfirmDialog(this_);
                 View contentView = dialog.contentView;
                 if (contentView != null) {
                     contentView.post(new DispatchRunnable((Object) message, 27, (Object) dialog));
                 }
-                dialog.listener = new e1_2(24);
+                dialog.dismissListener = new e1_2(24);
                 dialog.show();
                 break;
             }
@@ -38,12 +38,12 @@ public final class SubscriptionUpdateRunnable implements Runnable {
                 SubscriptionUpdateActivity this_ = this.activity;
                 String message = this.message;
                 int stable = SubscriptionUpdateActivity.stable;
-                MessageDialog dialog = new MessageDialog(this_);
+                ConfirmDialog dialog = new ConfirmDialog(this_);
                 View contentView = dialog.contentView;
                 if (contentView != null) {
                     contentView.post(new DispatchRunnable((Object) message, 27, (Object) dialog));
                 }
-                dialog.listener = new e1_2(24);
+                dialog.dismissListener = new e1_2(24);
                 dialog.show();
                 break;
             }

@@ -24,7 +24,7 @@ import com.valrodex.ai.veo.ui.splash.SplashActivity
 import app.config.CacheKey
 import d1.j_2
 import d1.l_2
-import dialog.ConfirmDialog
+import app.dialog.ConfirmDialog
 import okhttp3.Call
 import okhttp3.EventListener
 import splash.SplashRunnable

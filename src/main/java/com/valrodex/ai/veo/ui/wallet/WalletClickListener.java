@@ -8,7 +8,7 @@ import com.valrodex.ai.veo.util.VibrationUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import app.ui.common.BaseActivity;
-import dialogs.ConfirmDialog;
+import app.dialog.ConfirmDialog;
 import app.ui.support.DebouncedClickListener;
 import app.res.StringIds;
 
@@ -40,7 +40,7 @@ public final class WalletClickListener extends DebouncedClickListener {
                 String string2 = context.getString(StringIds.delete_account_desc);
                 String string3 = context.getString(StringIds.cancel);
                 dialog.setContent(string, string2, string3, context.getString(StringIds.delete));
-                dialog.onConfirmListener = new WalletCallbackDispatcher(context, 6);
+                dialog.dismissListener = new WalletCallbackDispatcher(context, 6);
                 break;
             }
         }

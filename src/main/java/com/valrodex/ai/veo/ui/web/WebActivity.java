@@ -109,7 +109,7 @@ public class WebActivity extends BaseActivity {
         arguments.putString("url", mUrl);
         arguments.putBoolean("showTitle", !hideTitle);
         arguments.putBoolean("hideProgress", hideProgress);
-        fragment.W(arguments);
+        fragment.setArguments(arguments);
         webFragment = fragment;
 
         J_2 fragmentManager = y();

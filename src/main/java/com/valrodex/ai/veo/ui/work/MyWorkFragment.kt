@@ -36,7 +36,7 @@ import com.valrodex.ai.veo.annotation.BindEvent
 import com.valrodex.ai.veo.base.BaseFragment
 import com.valrodex.ai.veo.util.DisplayUtils
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import views.ViewUtils
+import app.view.ViewUtils
 
 @BindEvent
 class MyWorkFragment : BaseFragment() {
@@ -94,7 +94,7 @@ class MyWorkFragment : BaseFragment() {
         val tvBar = view.findViewById<View?>(ViewIds.tv_bar)
         if (tvBar != null) {
             val params = tvBar.layoutParams
-            params.height = DisplayUtils.getStatusBarHeight(this.S())
+            params.height = DisplayUtils.getStatusBarHeight(this.requireContext())
             tvBar.setVisibility(View.VISIBLE)
             tvBar.setLayoutParams(params)
         }

@@ -27,7 +27,7 @@ import app.res.LayoutIds
 import app.res.StringIds
 import app.work.callback.TaskItemMenuClickHandler
 import request.RequestOptions
-import views.ViewUtils
+import app.view.ViewUtils
 
 class TaskAdapter : BaseQuickAdapter<Any?, BaseViewHolder>(LayoutIds.item_recy_works) {
     var itemClickListener: MyWorkItemClickListener? = null

@@ -13,7 +13,7 @@ import app.res.StringIds
 import app.res.ViewIds
 import app.ui.common.BaseActivity
 import com.valrodex.ai.veo.entity.TitleBean
-import views.ViewUtils
+import app.view.ViewUtils
 
 class WorkActivity : BaseActivity() {
 
@@ -29,10 +29,10 @@ class WorkActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // Inflated against contentParent without attaching. The layout must contain a FrameLayout
+        // Inflated against decorView without attaching. The layout must contain a FrameLayout
         // with ViewIds.container, or onCreate throws with that id's resource name, and its root
         // must be a LinearLayout for the cast below.
-        val view = getLayoutInflater().inflate(LayoutIds.activity_base_container, contentParent, false)
+        val view = getLayoutInflater().inflate(LayoutIds.activity_base_container, decorView, false)
         val container = ViewIds.container
         if ((ViewUtils.findChildViewById(view, container) as FrameLayout?) == null) {
             val resourceName = view.resources.getResourceName(container)

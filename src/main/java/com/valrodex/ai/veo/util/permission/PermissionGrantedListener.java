@@ -1,4 +1,6 @@
 package com.valrodex.ai.veo.util.permission;
 
 public interface PermissionGrantedListener {
+
+    void onPermissionGranted();
 }

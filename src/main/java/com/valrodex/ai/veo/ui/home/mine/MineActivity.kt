@@ -40,7 +40,7 @@ class MineActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         val rootView = layoutInflater.inflate(
             R.layout.activity_mine_container,
-            contentParent,
+            decorView,
             /* attachToRoot= */ false
         )
         // Each lookup throws with the resource name of the missing id, so a layout without
