@@ -1,9 +1,10 @@
 /*
- * Two mutable static fields; lastIndex starts at -1 and timestamp at 0.
+ * Two mutable static fields, DebouncedClickListener's last click: the view id starts at -1 and
+ * the time at 0.
  */
 package com.valrodex.ai.veo.util;
 
 public class TimeState {
-    public static  int lastIndex = -1 ;
-    public static  long timestamp ;
+    public static  int lastClickViewId = -1 ;
+    public static  long lastClickTime ;
 }
