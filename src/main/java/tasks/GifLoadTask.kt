@@ -1,6 +1,7 @@
 /*
- * Posted by ImageUtils.loadImage for a ".gif" address (kind 6): plays the animation in the view,
- * showing defDrawable (when not 0) while it loads or if it fails.
+ * Plays a GIF in an image view once posted: kind 6 (ImageUtils.loadImage, a ".gif" address) shows
+ * defDrawable (when not 0) while it loads or if it fails; kind 2 (GeneratingActivity's loading
+ * animation) plays a GIF from the app's drawables.
  */
 package tasks
 
@@ -9,13 +10,15 @@ import com.bumptech.glide.Glide
 
 class GifLoadTask(
     private val view: ImageView,
-    private val url: String,
+    private val model: Any,
     private val defDrawable: Int,
     private val kind: Int
 ) : Runnable {
 
+    constructor(view: ImageView, resId: Int, kind: Int) : this(view, resId, 0, kind)
+
     override fun run() {
-        var request = Glide.with(view).asGif().load(url)
+        var request = Glide.with(view).asGif().load(model)
         if (defDrawable != 0) {
             request = request.placeholder(defDrawable).error(defDrawable)
         }

@@ -95,6 +95,11 @@ public abstract class BaseFragment extends Fragment implements IEvent {
     public void onVisible() {
     }
 
+    // Hook run before a screen reloads its data; a fragment with a loading state of its own
+    // overrides it.
+    public void showLoading() {
+    }
+
     // Recomputes visibility from the user-visible flag and the resumed state;
     // the first time it becomes visible onFirstVisible runs, later onVisible.
     public final void updateVisibility() {

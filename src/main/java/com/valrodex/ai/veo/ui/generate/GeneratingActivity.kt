@@ -17,7 +17,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.text.TextUtils
 import android.widget.ImageView
-import androidx.media3.exoplayer.audio.h_2
+import tasks.GifLoadTask
 import com.cy.aiperson.proto.luma.LumaTaskProto
 import com.cy.aiperson.proto.pika.PikaTaskProto
 import com.valrodex.ai.veo.entity.SyntheticBean
@@ -121,7 +121,7 @@ class GeneratingActivity : BaseActivity() {
         }
         queryTaskStatus()
         backButton?.setOnClickListener(ActionClickListener(this, 11))
-        loadingView!!.post(h_2(loadingView, DrawableRes.ic_generating_loading, 2))
+        loadingView!!.post(GifLoadTask(loadingView, DrawableRes.ic_generating_loading, 2))
     }
 
     fun queryTaskStatus() {

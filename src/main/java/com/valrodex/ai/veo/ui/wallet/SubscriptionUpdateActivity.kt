@@ -127,7 +127,7 @@ class SubscriptionUpdateActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = SubscriptionBinding.inflate(
             layoutInflater,
-            contentContainer
+            decorView
         )
         setContentView(binding.root)
         baseId = "veo_ai_pro"
