@@ -108,7 +108,7 @@ class MyWorkFragment : BaseFragment() {
         createLayout = view.findViewById<LinearLayout?>(ViewIds.ll_create)
 
         recyclerView = view.findViewById<RecyclerView?>(ViewIds.recyclerview)
-        val gridLayoutManager = GridLayoutManager(S(), 2)
+        val gridLayoutManager = GridLayoutManager(requireContext(), 2)
         adapter = TaskAdapter()
         if (recyclerView != null) {
             recyclerView!!.setAdapter(adapter)
@@ -117,7 +117,7 @@ class MyWorkFragment : BaseFragment() {
             recyclerView!!.setLayoutManager(gridLayoutManager)
         }
         // 15dp converted to pixels
-        val dp15 = (15.0f * S().resources.displayMetrics.density + 0.5f).toInt()
+        val dp15 = (15.0f * requireContext().resources.displayMetrics.density + 0.5f).toInt()
         // Adding 0.5 before toInt rounds instead of flooring: at density 2.75, 41.25 + 0.5 =
         // 41.75, which gives 41 px.
         if (recyclerView != null) {
@@ -209,7 +209,7 @@ class MyWorkFragment : BaseFragment() {
      * the button visible. A non-empty or null adapter hides the panel with GONE.
      */
     fun updateEmptyState(hasError: Boolean) {
-        if (w()) {
+        if (isAdded) {
             if (adapter != null && adapter!!.data.size == 0) {
                 if (errorLayout != null) {
                     errorLayout!!.setVisibility(View.VISIBLE)
@@ -219,7 +219,7 @@ class MyWorkFragment : BaseFragment() {
                         errorImage!!.setImageResource(IconIds.ic_error_no_net)
                     }
                     if (errorText != null) {
-                        errorText!!.setText(t(StringIds.network_error))
+                        errorText!!.setText(getString(StringIds.network_error))
                     }
                     if (createLayout != null) {
                         createLayout!!.setVisibility(View.INVISIBLE)
@@ -229,7 +229,7 @@ class MyWorkFragment : BaseFragment() {
                         errorImage!!.setImageResource(IconIds.ic_error_no_content)
                     }
                     if (errorText != null) {
-                        errorText!!.setText(t(StringIds.myip_no_title))
+                        errorText!!.setText(getString(StringIds.myip_no_title))
                     }
                     if (createLayout != null) {
                         createLayout!!.setVisibility(View.VISIBLE)

@@ -6,7 +6,6 @@ package com.valrodex.ai.veo.ui.work
 import android.os.Bundle
 import android.widget.FrameLayout
 import android.widget.LinearLayout
-import androidx.fragment.app.BackStackRecord
 import app.config.ConfigRepository
 import app.res.LayoutIds
 import app.res.StringIds
@@ -41,9 +40,9 @@ class WorkActivity : BaseActivity() {
         setContentView(view as LinearLayout)
         // A new MyWorkFragment is passed to the transaction with the container id and no tag each
         // time onCreate runs.
-        val transaction = BackStackRecord(y())
-        transaction.c(ViewIds.container, MyWorkFragment(), null, 1)
-        transaction.g(true)
+        val transaction = supportFragmentManager.beginTransaction()
+        transaction.add(ViewIds.container, MyWorkFragment(), null)
+        transaction.commitAllowingStateLoss()
 
     }
 
