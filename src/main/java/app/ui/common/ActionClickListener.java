@@ -157,7 +157,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Every click vibrates and shows the update_app_last toast, whether or not the
                 // counter reaches its threshold.
                 VibrationUtil.vibrate2(fragment.requireContext());
-                ToastUtil.showToast(fragment.getActivity(), fragment.getString(StringIds.update_app_last));
+                ToastUtil.showToast(fragment.requireContext(), fragment.getString(StringIds.update_app_last));
 
                 // Clicks count as a streak only while each one arrives within clickIntervalMillis
                 // of the previous one. A slower click restarts the streak at 1, so that click

@@ -24,7 +24,7 @@ class MyWorkClickHandler(
         // opens MineActivity.
         when (actionType) {
             0 -> {
-                VibrationUtil.vibrate2(fragment.activity)
+                VibrationUtil.vibrate2(fragment.requireContext())
                 if (!UserSession.getInstance().isLoggedIn()) {
                     SubscriptionActivity().launch(fragment.requireContext(), "MyWorkFragment")
                 } else {
@@ -34,7 +34,7 @@ class MyWorkClickHandler(
                 }
             }
             else -> {
-                VibrationUtil.vibrate2(fragment.activity)
+                VibrationUtil.vibrate2(fragment.requireContext())
                 // 只创建实例，页面由下面的 Intent 打开
                 MineActivity()
                 val context = fragment.requireContext()

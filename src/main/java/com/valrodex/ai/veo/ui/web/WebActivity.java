@@ -11,7 +11,8 @@ import android.text.TextUtils;
 import android.view.View;
 import android.webkit.WebView;
 
-import androidx.fragment.app.J_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.valrodex.ai.veo.entity.config.PrivacyPolicyBean;
 
@@ -112,11 +113,11 @@ public class WebActivity extends BaseActivity {
         fragment.setArguments(arguments);
         webFragment = fragment;
 
-        J_2 fragmentManager = y();
+        FragmentManager fragmentManager = getSupportFragmentManager();
         fragmentManager.getClass();
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-        transaction.c(ViewIds.container, webFragment, null, 1);
-        transaction.h();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.add(ViewIds.container, webFragment, null);
+        transaction.commit();
     }
 
     // 网页后退

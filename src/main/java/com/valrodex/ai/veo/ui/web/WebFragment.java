@@ -62,13 +62,14 @@ public class WebFragment extends LazyLoadFragment {
 
     @Override
     public void onViewReady() {
-        BaseBundle arguments = g;
+        BaseBundle arguments = getArguments();
         if (arguments != null) {
             url = arguments.getString("url");
             showTitle = arguments.getBoolean("showTitle");
             hideProgress = arguments.getBoolean("hideProgress");
         }
 
+        View G = getView();
         if (G != null) {
             titleLayout = G.findViewById(ViewIds.layout_title);
             videoContainer = G.findViewById(ViewIds.video_container);
@@ -92,21 +93,21 @@ public class WebFragment extends LazyLoadFragment {
         Uri uri = Uri.parse(url);
         boolean hideNavBar = uri.getBooleanQueryParameter("hideNavBar", false);
         if (hideNavBar) {
-            StatusBarUtil.setStatusBarStyle(l(), true, true, Color.WHITE, G);
+            StatusBarUtil.setStatusBarStyle(getActivity(), true, true, Color.WHITE, G);
             titleLayout.setVisibility(View.GONE);
         }
 
-        webView = new CxWebView(q());
-        webView.javaInterfaces.put("account", new JsBridge(q()));
+        webView = new CxWebView(requireContext());
+        webView.javaInterfaces.put("account", new JsBridge(requireContext()));
         webView.javaInterfaces.put("view", new JsBridge2(this));
         webView.removeJavascriptInterface("searchBoxJavaBridge_");
         webView.removeJavascriptInterface("accessibility");
         webView.removeJavascriptInterface("accessibilityTraversal");
-        webView.setBackgroundColor(q().getResources().getColor(ColorRes.transparent));
+        webView.setBackgroundColor(requireContext().getResources().getColor(ColorRes.transparent));
 
-        chromeClient = new WebProgressClient(this, l(), this, webView, videoContainer, titleLayout);
+        chromeClient = new WebProgressClient(this, getActivity(), this, webView, videoContainer, titleLayout);
         webView.setWebChromeClient(chromeClient);
-        webView.setWebViewClient(new WebViewClientImpl());
+        webView.setWebViewClient(new WebViewClientImpgetActivity());
         webView.setDownloadListener(new FileDownloadListener(this));
 
         ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(-1, -1);
@@ -122,13 +123,13 @@ public class WebFragment extends LazyLoadFragment {
     }
 
     @Override
-    public void E() {
-        E = true;
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
-    public void K() {
-        super.K();
+    public void onResume() {
+        super.onResume();
         if (webView != null) {
             webView.callJsMethod("onShow", new Object[0]);
             webView.callJsMethod("onAppPageShow", new Object[0]);
@@ -136,16 +137,16 @@ public class WebFragment extends LazyLoadFragment {
     }
 
     @Override
-    public void I() {
-        super.I();
+    public void onPause() {
+        super.onPause();
         if (webView != null) {
             webView.callJsMethod("onHide", new Object[0]);
         }
     }
 
     @Override
-    public void F() {
-        super.F();
+    public void onDestroyView() {
+        super.onDestroyView();
         ViewParent parent = webView.getParent();
         if (parent instanceof ViewGroup) ((ViewGroup) parent).removeView(webView);
         webView.getSettings().setJavaScriptEnabled(false);

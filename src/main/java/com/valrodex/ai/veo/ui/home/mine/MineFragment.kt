@@ -185,7 +185,7 @@ class MineFragment : BaseFragment() {
         // MineConfigListener with mode 0.
         configObserver = ConfigRepository()
         configObserver.fetchConfig(CacheKey.ZMOTION_CONFIG, MineConfigListener(this@MineFragment, 0))
-        binding.tvVersion.text = AppInfoUtil.getVersionInfo(activity)
+        binding.tvVersion.text = AppInfoUtil.getVersionInfo(requireContext())
 
         // Each row gets its own MineClickHandler, and the second argument tells the rows apart: 0
         // rate, 1 avatar, 2 contact, 3 share, 4 setting.
