@@ -6,14 +6,13 @@ package com.valrodex.ai.veo.ui.work
 import android.os.Bundle
 import android.widget.FrameLayout
 import android.widget.LinearLayout
-import androidx.fragment.app.BackStackRecord
 import app.config.ConfigRepository
 import app.res.LayoutIds
 import app.res.StringIds
 import app.res.ViewIds
 import app.ui.common.BaseActivity
 import com.valrodex.ai.veo.entity.TitleBean
-import views.ViewUtils
+import app.view.ViewUtils
 
 class WorkActivity : BaseActivity() {
 
@@ -29,10 +28,10 @@ class WorkActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // Inflated against contentParent without attaching. The layout must contain a FrameLayout
+        // Inflated against decorView without attaching. The layout must contain a FrameLayout
         // with ViewIds.container, or onCreate throws with that id's resource name, and its root
         // must be a LinearLayout for the cast below.
-        val view = getLayoutInflater().inflate(LayoutIds.activity_base_container, contentParent, false)
+        val view = getLayoutInflater().inflate(LayoutIds.activity_base_container, decorView, false)
         val container = ViewIds.container
         if ((ViewUtils.findChildViewById(view, container) as FrameLayout?) == null) {
             val resourceName = view.resources.getResourceName(container)
@@ -41,9 +40,9 @@ class WorkActivity : BaseActivity() {
         setContentView(view as LinearLayout)
         // A new MyWorkFragment is passed to the transaction with the container id and no tag each
         // time onCreate runs.
-        val transaction = BackStackRecord(y())
-        transaction.c(ViewIds.container, MyWorkFragment(), null, 1)
-        transaction.g(true)
+        val transaction = supportFragmentManager.beginTransaction()
+        transaction.add(ViewIds.container, MyWorkFragment(), null)
+        transaction.commitAllowingStateLoss()
 
     }
 
