@@ -26,14 +26,14 @@ class MineLoginCallback(private val fragment: MineFragment ) : ApiCallback() {
         // Update the UI with user data
         if (userDtoProto?.coins != null) {
             // Without a user or a coin count, the text becomes "--" instead.
-            fragment.binding.coinsText.setText(userDtoProto.coins.toString())
+            fragment.binding.tvWalletCount.setText(userDtoProto.coins.toString())
         } else {
-            fragment.binding.coinsText.setText("--")
+            fragment.binding.tvWalletCount.setText("--")
         }
 
         // Without an id, the previous id text stays.
         if (userDtoProto?.id != null) {
-            fragment.binding.idText.setText(userDtoProto.id.toString())
+            fragment.binding.tvUserId.setText(userDtoProto.id.toString())
         }
     }
 

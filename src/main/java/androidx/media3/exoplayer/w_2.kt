@@ -21,7 +21,7 @@ import com.google.android.datatransport.runtime.TransportContext as x_2
 import com.valrodex.ai.veo.base.DialogDismissListener
 import com.valrodex.ai.veo.ui.work.MyWorkFragment
 
-class w_2 : ListenerSet.Event<Player.Listener>, SynchronizationGuard.CriticalSection<Any?>, DialogDismissListener<Any?> {
+class w_2 : ListenerSet.Event<Player.Listener>, SynchronizationGuard.CriticalSection<Any?>, DialogDismissListener {
     @JvmField
     val value: Int
 

@@ -200,20 +200,20 @@ public final class ActionClickListener implements View.OnClickListener {
 
             default: {
                 CachedVideoPlayerView videoPlayerView = (CachedVideoPlayerView) target;
-                androidx.media3.exoplayer.A_2 player = videoPlayerView.player;
+                androidx.media3.exoplayer.ExoPlayer player = videoPlayerView.player;
                 if (player != null) {
                     // A player in STATE_ENDED is moved to position 0 first, so the toggle that
                     // follows works from the start rather than from the end.
-                    if (player.U() == Player.STATE_ENDED) {
+                    if (player.getPlaybackState() == Player.STATE_ENDED) {
                         long seekToPosition = 0;
-                        player.k0(seekToPosition);
+                        player.seekTo(seekToPosition);
                     }
-                    // z() picks the branch: true calls F() and false calls Y(). With no player the
+                    // isPlaying() picks the branch: true pauses and false plays. With no player the
                     // click is ignored.
-                    if (player.z()) {
-                        player.F();
+                    if (player.isPlaying()) {
+                        player.pause();
                     } else {
-                        player.Y();
+                        player.play();
                     }
                 }
             }

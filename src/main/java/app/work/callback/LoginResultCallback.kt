@@ -25,12 +25,12 @@ class LoginResultCallback(
         // Only an exact "VIP" goes to the update page; a null user, an empty status or "vip" all
         // go to SubscriptionActivity.
         if (!user?.vipStatus.isNullOrEmpty() && user?.vipStatus == "VIP") {
-            SubscriptionUpdateActivity().start(
+            SubscriptionUpdateActivity.start(
                 fragment.requireContext(), LoginResultCallback::class.java.simpleName
             )
         } else {
-            SubscriptionActivity().launch(
-                fragment.requireContext(), LoginResultCallback::class.java.simpleName
+            SubscriptionActivity.launch(
+                null, fragment.requireContext(), LoginResultCallback::class.java.simpleName
             )
         }
     }

@@ -26,7 +26,7 @@ class MyWorkClickHandler(
             0 -> {
                 VibrationUtil.vibrate2(fragment.requireContext())
                 if (!UserSession.getInstance().isLoggedIn()) {
-                    SubscriptionActivity().launch(fragment.requireContext(), "MyWorkFragment")
+                    SubscriptionActivity.launch(null, fragment.requireContext(), "MyWorkFragment")
                 } else {
                     // 未附着到 Activity 时会抛出异常
                     fragment.requireContext()

@@ -1,6 +1,6 @@
 /*
  * Handles one page of the task list for MyWorkFragment. isRefresh chooses whether the tasks go to
- * the adapter's q (refresh) or k (otherwise). When fragment.isAdded is false, both outcomes are
+ * the adapter's setList (refresh) or addData (otherwise). When fragment.isAdded is false, both outcomes are
  * skipped entirely. Otherwise each outcome updates the empty state and finishes the refresh
  * layout. The flag passed to the layout says whether more pages remain.
  */
@@ -38,9 +38,9 @@ class TaskListLoadCallback(
             // finishes below.
             if (taskList != null && taskList.isNotEmpty()) {
                 if (isRefresh) {
-                    fragment.adapter?.q(taskList)
+                    fragment.adapter?.setList(taskList)
                 } else {
-                    fragment.adapter?.k(taskList)
+                    fragment.adapter?.addData(taskList)
                 }
             }
             // Fewer than 20 items marks the end. For example, a page of 20 gives noMore false,

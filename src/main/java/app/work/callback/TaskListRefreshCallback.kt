@@ -1,12 +1,13 @@
 /*
  * Refreshes tasks already shown in MyWorkFragment. Each adapter entry whose id matches a returned
- * task is replaced in place. The adapter's notifyDataSetChanged() is then called, and a TaskLoadRunnable(fragment, 1)
+ * task is replaced in place. The adapter's notifyDataSetChanged() is then called, and a TaskRefreshRunnable(fragment, 1)
  * is posted on the fragment's handler for 60 seconds later. Because only success reposts it, this
  * polling continues only while requests succeed and fragment.isAdded holds.
  */
 package app.work.callback
 
 import k3.SmartRefreshHelper
+import tasks.TaskRefreshRunnable
 import api.ApiCallback
 import com.cy.aiperson.proto.common.CommonTaskProto
 import com.cy.aiperson.proto.common.ResultProto
@@ -19,7 +20,7 @@ class TaskListRefreshCallback(
 
     override fun onFailure(errorCode: Int, errorMessage: String) {
         if (fragment.isAdded) {
-            // No TaskLoadRunnable is posted here, so the 60-second cycle stops after a failure.
+            // No TaskRefreshRunnable is posted here, so the 60-second cycle stops after a failure.
             fragment.updateEmptyState(errorCode < 0)
             SmartRefreshHelper.finishRefreshOrLoad(fragment.refreshLayout, false)
         }
@@ -36,7 +37,7 @@ class TaskListRefreshCallback(
                 val list = fragment.adapter?.data?.toMutableList()
                 list?.forEachIndexed { index, task ->
                     dataList?.forEach { item ->
-                        if (task?.id == item?.id) {
+                        if ((task as CommonTaskProto.CommonTaskRespProto?)?.id == item?.id) {
                             // 用新数据替换列表中 id 相同的任务
                             fragment.adapter?.data?.set(index, item)
                         }
@@ -44,7 +45,7 @@ class TaskListRefreshCallback(
                 }
             }
             fragment.adapter?.notifyDataSetChanged()
-            fragment.handler.postDelayed(TaskLoadRunnable(fragment, 1), 60000L)
+            fragment.handler.postDelayed(TaskRefreshRunnable(fragment, 1), 60000L)
         }
     }
 }

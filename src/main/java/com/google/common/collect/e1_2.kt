@@ -36,7 +36,7 @@ import com.google.gson.internal.ObjectConstructor
 import com.valrodex.ai.veo.base.DialogDismissListener
 import com.valrodex.ai.veo.ui.video.VideoDetailActivity
 import com.valrodex.ai.veo.ui.wallet.SubscriptionUpdateActivity
-import dialog.LoadingDialog
+import app.dialog.LoadingDialog
 import events.EncodableEvent
 import java.io.ByteArrayOutputStream
 import java.io.IOException
@@ -53,7 +53,7 @@ class e1_2(private val a: Int) :
     Continuation<Any?, Any?>,
     Transformer<Any?, Any?>,
     ObjectConstructor<Any?>,
-    DialogDismissListener<Any?>,
+    DialogDismissListener,
     OnApplyWindowInsetsListener,
     OnCompleteListener<Any?>,
     ActivityResultCallback<Any?> {

@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import api.ApiRepository
-import callbacks.TaggedDispatcher
+import app.dispatch.TaggedDispatcher
 import app.ui.common.ActionClickListener
 import app.ui.common.BaseDialog
 import app.config.CacheKey

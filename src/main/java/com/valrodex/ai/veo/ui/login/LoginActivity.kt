@@ -150,7 +150,7 @@ class LoginActivity : BaseActivity() {
             /* tvTermsOfUse = */ rawTvTermsOfUse as ZmotionTextView,
             /* viewBottom = */ rawViewBottom
         )
-        setContentView(binding.rootView)
+        setContentView(binding.getRoot())
 
         fromSource = intent.getIntExtra("p_from", FROM_HOME)
         pendingUri = intent.data
@@ -172,11 +172,11 @@ class LoginActivity : BaseActivity() {
 
         // The close icon uses ActionClickListener code 16. The four buttons use LoginClickHandler
         // modes 0 to 3: Google, fast login, terms and privacy.
-        binding.ivClose.setOnClickListener(ActionClickListener(this@LoginActivity, 16))
-        binding.btnLoginGoogle.setOnClick(LoginClickHandler(this@LoginActivity, 0))
-        binding.btnLoginFast.setOnClick(LoginClickHandler(this@LoginActivity, 1))
-        binding.tvTermsOfUse.setOnClick(LoginClickHandler(this@LoginActivity, 2))
-        binding.tvPrivacyPolicy.setOnClick(LoginClickHandler(this@LoginActivity, 3))
+        (binding.cache as ImageView).setOnClickListener(ActionClickListener(this@LoginActivity, 16))
+        (binding.listener as LinearLayout).setOnClick(LoginClickHandler(this@LoginActivity, 0))
+        (binding.dataSource as LinearLayout).setOnClick(LoginClickHandler(this@LoginActivity, 1))
+        (binding.url as ZmotionTextView).setOnClick(LoginClickHandler(this@LoginActivity, 2))
+        (binding.titleHolder as ZmotionTextView).setOnClick(LoginClickHandler(this@LoginActivity, 3))
 
 
     }

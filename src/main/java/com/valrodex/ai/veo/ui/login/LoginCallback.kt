@@ -17,6 +17,7 @@ class LoginCallback(private val activity: LoginActivity) : ApiCallback() {
 
 
         if (user_info == null) {
+            LoadingDialog.dismiss()
             val errorMessage = activity.getString(app.res.StringIds.login_error)
             com.valrodex.ai.veo.util.ToastUtil.showToast(
                 com.valrodex.ai.veo.App.instance,
@@ -29,7 +30,7 @@ class LoginCallback(private val activity: LoginActivity) : ApiCallback() {
             if (activity.fromSource == 1) {
                 HomeActivity.start(activity.pendingUri, activity)
             }
-            events.CallbackDispatcher.notifyEvent(1)
+            app.callback2.CallbackDispatcher.notifyEvent(1)
             LoadingDialog.dismiss()
             activity?.finish()
         }

@@ -31,11 +31,11 @@ open class LoginClickHandler(
             }
 
             1 -> {
-                // Loading is shown on the main thread before fetchGuestId runs in the coroutine.
+                // Loading is shown on the main thread before startLoginRequest runs in the coroutine.
                 LoadingDialog.show(activity, null)
                 // 协程执行
                 GlobalScope.launch {
-                    fetchGuestId(activity)
+                    activity.startLoginRequest()
                 }
             }
 

@@ -32,9 +32,10 @@ open class LoginResponseCallback(private val activity: LoginActivity) : ApiCallb
         result as ResultProto.ResultDtoProto
         val loginResp: UserInfoProto.LoginRespProto? =
             ProtoUtil.unpackData(result, UserInfoProto.LoginRespProto::class.java)
-        // When unpacking gives no response, only a toast is shown, and the login screen stays
-        // open.
+        // When unpacking gives no response, loading is dismissed, a toast is shown, and the login
+        // screen stays open.
         if (loginResp == null) {
+            LoadingDialog.dismiss()
             ToastUtil.showToast(
                 App.instance,
                 activity.getString(R.string.login_error)

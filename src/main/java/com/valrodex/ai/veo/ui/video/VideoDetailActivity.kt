@@ -11,7 +11,7 @@ package com.valrodex.ai.veo.ui.video
 import app.res.LayoutIds
 import app.res.StringIds
 import app.res.ViewIds
-import app.databinding.BuyBinding
+import app.databinding.VideoDetailBinding
 import app.ui.common.ActionClickListener
 import app.ui.common.BaseActivity
 import app.view.ViewUtils
@@ -19,7 +19,6 @@ import app.view.setOnClick as setOnSafeClickListener
 import app.dialog.LoadingDialog
 import playback.VideoPlayerListener
 import com.google.android.gms.internal.consent_sdk.k0_2
-import com.google.android.material.search.g_2
 import com.google.common.collect.e1_2
 import com.google.gson.reflect.TypeToken
 import com.valrodex.ai.veo.entity.SyntheticBean
@@ -54,7 +53,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class VideoDetailActivity : BaseActivity() {
-    lateinit var binding: BuyBinding
+    lateinit var binding: VideoDetailBinding
     /**
      * Set in onCreate and non-null after it, because onCreate finishes and returns when parsing
      * gives null.
@@ -84,7 +83,7 @@ class VideoDetailActivity : BaseActivity() {
         val tvSave = requireView(ViewIds.tv_save) as ZmotionTextView
         val tvShare = requireView(ViewIds.tv_share) as ZmotionTextView
         val root = contentView as RelativeLayout
-        binding = BuyBinding(root, cpvVideo, ivBack, tvReport, tvSave, tvShare)
+        binding = VideoDetailBinding(root, cpvVideo, ivBack, tvReport, tvSave, tvShare)
         setContentView(root)
 
         val jsonStr = intent.getStringExtra("bean")
@@ -153,7 +152,6 @@ class VideoDetailActivity : BaseActivity() {
             playWhenReady = false
         }
         overlayView.setOnClickListener(ActionClickListener(videoView, 19))
-        overlayView.setOnTouchListener(g_2(1))
 
         // prepare() starts buffering with playback held; setting playWhenReady here lets the video
         // start once enough is buffered.

@@ -8,8 +8,7 @@ import android.view.View;
 import com.valrodex.ai.veo.entity.SyntheticBean;
 import com.valrodex.ai.veo.util.VibrationUtil;
 
-import app.coroutine.CoroutineLauncher;
-import app.view.ViewUtils;
+import com.valrodex.ai.veo.ui.dialog.ReportDialog;
 
 public final class VideoDetailClickListener implements View.OnClickListener {
     public final VideoDetailActivity activity;
@@ -25,22 +24,22 @@ public final class VideoDetailClickListener implements View.OnClickListener {
         final VideoDetailActivity this_ = activity;
         switch (this.action) {
             case 0: {
-                VideoDetailActivity.Launcher companion = VideoDetailActivity.Companion;
+                VideoDetailActivity.Companion companion = VideoDetailActivity.Companion;
                 this_.finish();
                 break;
             }
             case 1: {
-                VideoDetailActivity.Launcher companion = VideoDetailActivity.Companion;
+                VideoDetailActivity.Companion companion = VideoDetailActivity.Companion;
                 VibrationUtil.vibrate2(this_);
-                CoroutineLauncher.launch(ViewUtils.getLifecycleScope(this_), null, new SaveVideoCoroutine(this_, null), 3);
+                new ReportDialog(this_).show();
                 break;
             }
             default: {
-                VideoDetailActivity.Launcher companion = VideoDetailActivity.Companion;
+                VideoDetailActivity.Companion companion = VideoDetailActivity.Companion;
                 Context safeContext = this_.getSafeContext();
                 VibrationUtil.vibrate2(safeContext);
                 String newUrl = "";
-                SyntheticBean it = this_.bean;
+                SyntheticBean it = this_.getBean();
                 if (it != null) {
                     String it2 = it.getFinalUrl();
                     newUrl = it2 != null ? it2 : newUrl;

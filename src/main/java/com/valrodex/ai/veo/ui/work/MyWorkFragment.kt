@@ -4,7 +4,7 @@
  * onVisible either refresh the list or, when c_2.v() is false, give the adapter an empty list and
  * show the no-content panel. Paging goes through requestTasks, which sends the last loaded task's
  * id as a cursor to lifecycleTracker.fetchTasks. A main-looper handler carries one delayed
- * refresh, which E() drops.
+ * refresh, which onDestroy() drops.
  */
 package com.valrodex.ai.veo.ui.work
 
@@ -46,16 +46,17 @@ class MyWorkFragment : BaseFragment() {
     }
 
     /**
-     * Bound to the main looper, so posted runnables run on the UI thread until E() removes them.
+     * Bound to the main looper, so posted runnables run on the UI thread until onDestroy() removes
+     * them.
      */
-    private val handler: Handler = Handler(Looper.getMainLooper())
+    val handler: Handler = Handler(Looper.getMainLooper())
 
     /**
-     * Sets E and removes every pending callback and message from handler, including the one-minute
-     * refresh posted in onFirstVisible.
+     * Removes every pending callback and message from handler, including the one-minute refresh
+     * posted in onFirstVisible.
      */
-    override fun E() {
-        E = true
+    override fun onDestroy() {
+        super.onDestroy()
         handler.removeCallbacksAndMessages(null)
     }
 
@@ -151,7 +152,7 @@ class MyWorkFragment : BaseFragment() {
     }
 
     override fun onFirstVisible() {
-        val arguments = g
+        val arguments = this.arguments
         if (arguments != null) {
             arguments.getBoolean("p_is_draft")
         }
@@ -167,7 +168,7 @@ class MyWorkFragment : BaseFragment() {
             handler.postDelayed(refreshRunnable, 60000L)
         } else {
             if (adapter != null) {
-                adapter!!.q(ArrayList<Any?>())
+                adapter!!.setList(ArrayList<Any?>())
             }
             updateEmptyState(false)
         }
@@ -191,7 +192,7 @@ class MyWorkFragment : BaseFragment() {
             }
         } else {
             if (adapter != null) {
-                adapter!!.q(ArrayList<Any?>())
+                adapter!!.setList(ArrayList<Any?>())
             }
             updateEmptyState(false)
         }

@@ -1,9 +1,9 @@
 /*
  * Binds task records to the cells of the works grid. Each item is cast to CommonTaskRespProto and
- * each holder to TaskViewHolder, so the list may hold only those records and o must keep creating
- * TaskViewHolder. convert fills in the title, loads a thumbnail, and sets the delete icon, shadow
- * and label from the status name. It then attaches tap and delete handlers that carry the record
- * and its position.
+ * each holder to TaskViewHolder, so the list may hold only those records and onCreateDefViewHolder
+ * must keep creating TaskViewHolder. convert fills in the title, loads a thumbnail, and sets the
+ * delete icon, shadow and label from the status name. It then attaches tap and delete handlers
+ * that carry the record and its position.
  */
 package com.valrodex.ai.veo.ui.work
 
@@ -26,7 +26,7 @@ import app.res.IconIds
 import app.res.LayoutIds
 import app.res.StringIds
 import app.work.callback.TaskItemMenuClickHandler
-import request.RequestOptions
+import com.bumptech.glide.request.RequestOptions
 import app.view.ViewUtils
 
 class TaskAdapter : BaseQuickAdapter<Any?, BaseViewHolder>(LayoutIds.item_recy_works) {
@@ -38,7 +38,7 @@ class TaskAdapter : BaseQuickAdapter<Any?, BaseViewHolder>(LayoutIds.item_recy_w
      * Inflates item_recy_works without attaching it to parent, because the RecyclerView attaches
      * the row itself. The row is wrapped in the TaskViewHolder that convert casts to.
      */
-    override fun o(parent: ViewGroup): BaseViewHolder {
+    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         return TaskViewHolder(LayoutInflater.from(parent.context).inflate(LayoutIds.item_recy_works, parent, false))
     }
 
@@ -54,21 +54,21 @@ class TaskAdapter : BaseQuickAdapter<Any?, BaseViewHolder>(LayoutIds.item_recy_w
         // center-cropped request. Otherwise ImageUtils loads source with the same shape drawable.
         if (TextUtils.isEmpty(taskResp.source)) {
             val context = holder.itemView.context
-            val glide = Glide.b(context).c(context)
+            val glide = Glide.with(context)
             // thumbnail from the frame at time 0, center-cropped
             val requestOptions = RequestOptions()
-                .p(VideoDecoder.TARGET_FRAME, 0L)
-                .u(DownsampleStrategy.CENTER_OUTSIDE, CenterCrop())
+                .set(VideoDecoder.TARGET_FRAME, 0L)
+                .centerCrop()
 
             synchronized(glide) {
-                glide.p(requestOptions)
+                glide.applyDefaultRequestOptions(requestOptions)
             }
             glide
-                .k(Drawable::class.java)
-                .F(taskResp.finalUrl)
-                .l(DrawableRes.shape_191919_conver_20)
-                .f(DrawableRes.shape_191919_conver_20)
-                .B(viewHolder.sivUserAvatar)
+                .`as`(Drawable::class.java)
+                .load(taskResp.finalUrl)
+                .placeholder(DrawableRes.shape_191919_conver_20)
+                .error(DrawableRes.shape_191919_conver_20)
+                .into(viewHolder.sivUserAvatar)
         } else {
             ImageUtils.loadImage(viewHolder.sivUserAvatar, taskResp.source, 0,
                 DrawableRes.shape_191919_conver_20
@@ -79,11 +79,11 @@ class TaskAdapter : BaseQuickAdapter<Any?, BaseViewHolder>(LayoutIds.item_recy_w
         // above with ic_ip_bg_deft.
         if (TextUtils.equals("FAIL", taskResp.status.name)) {
             val sivUserAvatar = viewHolder.sivUserAvatar
-            Glide.b(sivUserAvatar.context).d(sivUserAvatar)
-                .k(Drawable::class.java)
-                .E(IconIds.ic_ip_bg_deft)
-                .r(false)
-                .B(sivUserAvatar)
+            Glide.with(sivUserAvatar)
+                .`as`(Drawable::class.java)
+                .load(IconIds.ic_ip_bg_deft)
+                .skipMemoryCache(false)
+                .into(sivUserAvatar)
         }
 
         // Statuses are matched by enum constant name. SUBMIT and GENERATING hide the delete icon

@@ -8,7 +8,7 @@ package com.valrodex.ai.veo.util.media;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.Glide;
 import com.valrodex.ai.veo.util.RoundOutlineProvider;
 
 import tasks.GifLoadTask;
@@ -30,10 +30,10 @@ public class ImageUtils {
         }
         // A defDrawable of 0 skips the two extra calls that pass the resource id to the request.
         if (defDrawable != 0) {
-            o_2 request = (o_2) com.bumptech.glide.b_2.b(view.getContext()).d(view).k(Drawable.class).F(appKey).r(false);
-            ((o_2) ((o_2) request.l(defDrawable)).f(defDrawable)).B(view);
+            Glide.with(view).as(Drawable.class).load(appKey).skipMemoryCache(false)
+                    .placeholder(defDrawable).error(defDrawable).into(view);
         } else {
-            ((o_2) com.bumptech.glide.b_2.b(view.getContext()).d(view).k(Drawable.class).F(appKey).r(false)).B(view);
+            Glide.with(view).as(Drawable.class).load(appKey).skipMemoryCache(false).into(view);
         }
         // Only a positive radius clips the view to a rounded outline; zero or a negative value
         // leaves the outline untouched.

@@ -1,8 +1,8 @@
 /*
  * Hosts a MineFragment on a screen that has its own back control. onCreate inflates the container
  * layout without attaching it and checks that the container, back icon and title views exist. It
- * wraps them in an F_2 binding and only then sets the inflated tree as content, so the fragment
- * can be added into R.id.container. A click on the view held in binding.d ends the activity.
+ * wraps them in a MineContainerBinding and only then sets the inflated tree as content, so the fragment
+ * can be added into R.id.container. A click on binding.ivBack ends the activity.
  */
 package com.valrodex.ai.veo.ui.home.mine
 
@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings
 import app.config.ConfigRepository
 import app.ui.common.BaseActivity
 import app.view.setOnClick
-import com.android.billingclient.api.F_2
+import app.databinding.MineContainerBinding
 import com.valrodex.ai.veo.R
 import com.valrodex.ai.veo.entity.TitleBean
 import com.valrodex.ai.veo.widget.ZmotionTextView
@@ -27,7 +27,7 @@ class MineActivity : BaseActivity() {
         const val DEFAULT_FROM = 0
     }
     private val configRepository = ConfigRepository()
-    lateinit var binding: F_2
+    lateinit var binding: MineContainerBinding
 
     /**
      * No TitleBean is supplied here; the layout inflated in onCreate has its own tv_title view.
@@ -59,12 +59,10 @@ class MineActivity : BaseActivity() {
                 "Missing required view with ID: ${rootView.resources.getResourceName(R.id.tv_title)}"
             )
         val ivBack = rawIvBack as ImageView
-        binding = F_2(
+        binding = MineContainerBinding(
             /* rootView = */ rootView as LinearLayout,
             /* container = */ rawContainer as FrameLayout,
-            /* ivBack = */ ivBack,
-            2,
-            false
+            /* ivBack = */ ivBack
         )
         // The container must be in the activity's hierarchy when the fragment transaction below
         // runs, so content is set first.
@@ -75,7 +73,7 @@ class MineActivity : BaseActivity() {
         supportFragmentManager.commit(allowStateLoss = true) {
             add(R.id.container, MineFragment())
         }
-        (binding.d as ImageView).setOnClick {
+        binding.ivBack.setOnClick {
             finish()
         }
     }

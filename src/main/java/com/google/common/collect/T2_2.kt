@@ -1,0 +1,39 @@
+/*
+ * A list screen's pull-to-refresh and load-more, by kind: 2 the credits history (refresh reloads
+ * page 1, load-more the next page), 3 the works list (MyWorkFragment.requestTasks, the first page
+ * on refresh, the page after the last shown task on load-more). Kind 4 is k3.Constants' holder and
+ * has no listener role.
+ */
+package com.google.common.collect
+
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.valrodex.ai.veo.ui.wallet.CreditsActivity
+import com.valrodex.ai.veo.ui.work.MyWorkFragment
+
+class T2_2(private val target: Any?, private val kind: Int) : OnRefreshLoadMoreListener {
+
+    constructor(kind: Int) : this(null, kind)
+
+    override fun onRefresh(refreshLayout: RefreshLayout) {
+        when (kind) {
+            2 -> {
+                val activity = target as CreditsActivity
+                activity.page = 1
+                activity.loadWallet()
+            }
+            3 -> MyWorkFragment.requestTasks(target as MyWorkFragment, true)
+        }
+    }
+
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
+        when (kind) {
+            2 -> {
+                val activity = target as CreditsActivity
+                activity.page += 1
+                activity.loadWallet()
+            }
+            3 -> MyWorkFragment.requestTasks(target as MyWorkFragment, false)
+        }
+    }
+}
