@@ -22,8 +22,10 @@ import app.res.ViewIds
 class ReportDialog(context: Context) : BaseDialog(context) {
     val reportList: RecyclerView?
     val knowButton: TextView?
+    @JvmField
     val handler: Handler
     val eventBus: ConfigRepository
+    @JvmField
     val adapter: ReportListAdapter
 
     init {

@@ -15,6 +15,7 @@ import app.view.ViewUtils
 
 class ReportListAdapter : BaseListAdapter() {
     var listener: ReportClickListener? = null
+    @JvmField
     var selectedItem = ""
 
     override fun onCreateViewHolder(parent: ViewGroup, i: Int): RecyclerView.ViewHolder {

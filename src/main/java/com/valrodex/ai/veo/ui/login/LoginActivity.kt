@@ -80,6 +80,7 @@ class LoginActivity : BaseActivity() {
      * Taken from intent.data in onCreate and forwarded to HomeActivity.start by
      * LoginResponseCallback when fromSource is 1.
      */
+    @JvmField
     var pendingUri: Uri? = null
 
     /**
@@ -93,6 +94,7 @@ class LoginActivity : BaseActivity() {
      * Defaults to FROM_HOME, and onCreate overwrites it from "p_from"; a missing extra keeps
      * FROM_HOME.
      */
+    @JvmField
     var fromSource = FROM_HOME
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -34,9 +34,13 @@ import com.valrodex.ai.veo.widget.ZmotionTextView
 @BindEvent
 class MineFragment : BaseFragment() {
     lateinit var binding: MineBinding
+    @JvmField
     val clickIntervalMillis = 2000L
+    @JvmField
     var lastClickTime = 0L
+    @JvmField
     var counter = 0
+    @JvmField
     val maxRetries = 5
     /**
      * This is lateinit and is assigned only in onViewCreated, so reading it earlier throws
