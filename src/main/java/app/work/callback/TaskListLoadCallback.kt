@@ -34,14 +34,13 @@ class TaskListLoadCallback(
         if (fragment.isAdded) {
             val result = ProtoUtil.unpackData(originalData, CommonTaskProto.CommonTaskListProto::class.java) as CommonTaskProto.CommonTaskListProto?
             val taskList = result?.taskListList?.toMutableList()
-            // An empty or missing list leaves the adapter untouched, but the refresh still
+            // A refresh replaces the rows, with none when the list is empty or missing; a load
+            // with an empty or missing list leaves the adapter untouched. The refresh still
             // finishes below.
-            if (taskList != null && taskList.isNotEmpty()) {
-                if (isRefresh) {
-                    fragment.adapter?.setList(taskList)
-                } else {
-                    fragment.adapter?.addData(taskList)
-                }
+            if (isRefresh) {
+                fragment.adapter?.setList(taskList)
+            } else if (taskList != null && taskList.isNotEmpty()) {
+                fragment.adapter?.addData(taskList)
             }
             // Fewer than 20 items marks the end. For example, a page of 20 gives noMore false,
             // while 7 tasks or a null result gives true.
