@@ -1,0 +1,74 @@
+package com.valrodex.ai.veo.ui.home.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.valrodex.ai.veo.Accounts;
+import com.valrodex.ai.veo.AppRunner;
+import com.valrodex.ai.veo.ui.setting.SettingActivity;
+import com.valrodex.ai.veo.ui.web.WebActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.dialog.ConfirmDialog;
+import app.dialog.ContactDialog;
+import app.res.ViewIds;
+
+@RunWith(RobolectricTestRunner.class)
+public class ProfileTest {
+
+    private static Activity open(Class<? extends Activity> screen) {
+        Activity activity = AppRunner.start(new Intent(RuntimeEnvironment.getApplication(), screen));
+        AppRunner.settle(2000);
+        return activity;
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void profileShowsTheUserIdAndCredits() {
+        long id = Accounts.login();
+        Activity mine = open(MineActivity.class);
+        assertEquals(String.valueOf(id), text(mine, ViewIds.tv_user_id));
+        assertEquals("1000", text(mine, ViewIds.tv_wallet_count));
+    }
+
+    @Test
+    public void contactShowsTheSupportEmail() {
+        Accounts.login();
+        Activity mine = open(MineActivity.class);
+        mine.findViewById(ViewIds.ll_contact).performClick();
+        AppRunner.settle(500);
+        ContactDialog contact = (ContactDialog) ShadowDialog.getLatestDialog();
+        assertTrue(contact.isShowing());
+        assertEquals("support@example.com", contact.contentView.getText().toString());
+    }
+
+    @Test
+    public void settingsRowsOpenTheTermsAndPrivacyAndAskBeforeDeletingTheAccount() {
+        Accounts.login();
+        Activity settings = open(SettingActivity.class);
+        settings.findViewById(ViewIds.rl_terms).performClick();
+        Intent terms = shadowOf(settings).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), terms.getComponent().getClassName());
+        assertTrue(terms.getStringExtra("url").toLowerCase().contains("terms"));
+        settings.findViewById(ViewIds.rl_privacy).performClick();
+        assertTrue(shadowOf(settings).getNextStartedActivity().getStringExtra("url").toLowerCase().contains("privacy"));
+
+        settings.findViewById(ViewIds.rl_delete).performClick();
+        ConfirmDialog confirm = (ConfirmDialog) ShadowDialog.getLatestDialog();
+        assertTrue(confirm.isShowing());
+        assertEquals(settings.getString(app.res.StringIds.delete_account), confirm.titleView.getText().toString());
+    }
+}

@@ -1,0 +1,58 @@
+package com.valrodex.ai.veo.ui.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.valrodex.ai.veo.AppRunner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.res.ViewIds;
+import k3.UserSession;
+import server.StubServer;
+import stubs.StubSettings;
+
+@RunWith(RobolectricTestRunner.class)
+public class LoginTest {
+
+    private static Activity open() {
+        return AppRunner.start(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
+    }
+
+    private static String loggedInKey() {
+        assertTrue(UserSession.getInstance().isLoggedIn());
+        StubServer server = AppRunner.server();
+        synchronized (server) {
+            return server.users.get(UserSession.getInstance().getLoginInfo().getAccount().getId()).key;
+        }
+    }
+
+    @Test
+    public void guestLoginSavesTheSessionAndClosesTheScreen() {
+        Activity login = open();
+        login.findViewById(ViewIds.btn_login_fast).performClick();
+        AppRunner.settle(3000);
+
+        assertEquals("MOCK:" + StubSettings.get("advertising.id"), loggedInKey());
+        assertTrue(login.isFinishing());
+    }
+
+    @Test
+    public void googleLoginSendsTheSignedInAccountAndClosesTheScreen() {
+        Activity login = open();
+        login.findViewById(ViewIds.btn_login_google).performClick();
+        Intent signIn = shadowOf(login).getNextStartedActivityForResult().intent;
+        shadowOf(login).receiveResult(signIn, Activity.RESULT_OK, new Intent());
+        AppRunner.settle(3000);
+
+        assertEquals("GOOGLE:" + StubSettings.get("google.account").split(",")[0], loggedInKey());
+        assertTrue(login.isFinishing());
+    }
+}
