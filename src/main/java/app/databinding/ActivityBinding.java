@@ -1,15 +1,20 @@
 /*
- * Holds final references to the views of a layout with a LinearLayout root, including a title bar,
- * a scroll view and an ActivityView. The constructor sets them once and they are exposed as public
- * fields.
+ * Holds final references to the views of the templates tab's layout (fragment_create): its scroll
+ * view with the banner, the activity banner view and the rows' container, and the title bar with
+ * the VIP and settings buttons above it. inflate and bind look the views up by id and throw when
+ * the layout lacks one.
  */
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
@@ -17,67 +22,98 @@ import androidx.viewbinding.ViewBinding;
 import com.valrodex.ai.veo.widget.ActivityView;
 import com.valrodex.ai.veo.widget.ZmotionTextView;
 
+import app.res.LayoutIds;
+import app.res.ViewIds;
+
 public final class ActivityBinding implements ViewBinding {
     @NonNull
-    public final LinearLayout rootView;
+    public final RelativeLayout rootView;
 
     @NonNull
     public final ActivityView activityView;
 
+    /** The VIP button (ic_vip_pro). */
     @NonNull
-    public final ConstraintLayout clTitle;
+    public final ImageView closeButton;
+
+    /** The settings button (ic_mine). */
+    @NonNull
+    public final ImageView backButton;
+
+    /** The banner image (iv_banner). */
+    @NonNull
+    public final ImageView shareButton;
 
     @NonNull
-    public final ImageView ivBack;
+    public final ZmotionTextView titleText;
 
     @NonNull
-    public final ImageView ivExit;
+    public final ZmotionTextView subtitleText;
 
+    /** The banner (cl_banner), tapped to open its template. */
     @NonNull
-    public final ImageView ivShare;
+    public final ConstraintLayout container;
 
+    /** Where the template rows go (tv_title_layout). */
     @NonNull
-    public final LinearLayout llWebviewContainer;
+    public final LinearLayout header;
 
+    /** The title bar (rl_title_layout), darkened as the page scrolls. */
     @NonNull
-    public final LinearLayout rootWebview;
+    public final LinearLayout footer;
 
     @NonNull
     public final NestedScrollView scrollView;
 
-    @NonNull
-    public final ZmotionTextView tvTitle;
-
-    @NonNull
-    public final ZmotionTextView tvWebviewInfo;
-
-    /**
-     * Stores each argument unchanged in the field of the same name. Nothing here inflates or
-     * checks the views, so the caller must pass views already found under the root.
-     */
-    public ActivityBinding(@NonNull LinearLayout rootView, @NonNull ActivityView activityView,
-            @NonNull ConstraintLayout clTitle, @NonNull ImageView ivBack, @NonNull ImageView ivExit,
-            @NonNull ImageView ivShare, @NonNull LinearLayout llWebviewContainer,
-            @NonNull LinearLayout rootWebview, @NonNull NestedScrollView scrollView,
-            @NonNull ZmotionTextView tvTitle, @NonNull ZmotionTextView tvWebviewInfo) {
+    private ActivityBinding(@NonNull RelativeLayout rootView, @NonNull ActivityView activityView,
+            @NonNull ImageView closeButton, @NonNull ImageView backButton, @NonNull ImageView shareButton,
+            @NonNull ZmotionTextView titleText, @NonNull ZmotionTextView subtitleText,
+            @NonNull ConstraintLayout container, @NonNull LinearLayout header, @NonNull LinearLayout footer,
+            @NonNull NestedScrollView scrollView) {
         this.rootView = rootView;
         this.activityView = activityView;
-        this.clTitle = clTitle;
-        this.ivBack = ivBack;
-        this.ivExit = ivExit;
-        this.ivShare = ivShare;
-        this.llWebviewContainer = llWebviewContainer;
-        this.rootWebview = rootWebview;
+        this.closeButton = closeButton;
+        this.backButton = backButton;
+        this.shareButton = shareButton;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.container = container;
+        this.header = header;
+        this.footer = footer;
         this.scrollView = scrollView;
-        this.tvTitle = tvTitle;
-        this.tvWebviewInfo = tvWebviewInfo;
+    }
+
+    @NonNull
+    public static ActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(LayoutIds.fragment_create, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivityBinding bind(@NonNull View root) {
+        return new ActivityBinding((RelativeLayout) root, find(root, ViewIds.av_activity),
+                find(root, ViewIds.ic_vip_pro), find(root, ViewIds.ic_mine), find(root, ViewIds.iv_banner),
+                find(root, ViewIds.tv_banner_title), find(root, ViewIds.tv_banner_desc),
+                find(root, ViewIds.cl_banner), find(root, ViewIds.tv_title_layout),
+                find(root, ViewIds.rl_title_layout), find(root, ViewIds.nsv_layout));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends View> T find(View root, int id) {
+        View view = root.findViewById(id);
+        if (view == null) {
+            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
+        }
+        return (T) view;
     }
 
     @Override
     @NonNull
-    public View getRoot() {
-        // The root returned here is the LinearLayout passed as rootView, not rootWebview.
+    public RelativeLayout getRoot() {
         return rootView;
     }
-
 }

@@ -6,7 +6,7 @@
  */
 package ui.tabs
 
-import store.BillingStore
+import analytics.Analytics
 import app.res.DrawableRes
 import com.google.android.material.tabs.TabLayout
 import com.valrodex.ai.veo.ui.home.HomeActivity
@@ -31,19 +31,19 @@ class TabSelectedListener(
             0 -> {
                 if (activity.tabsVisible) {
                     activity.tabsVisible = false
-                    BillingStore.logEvent("home_show")
+                    Analytics.logEvent("home_show", emptyMap())
                 }
             }
             1 -> {
                 if (activity.backEnabled) {
                     activity.backEnabled = false
-                    BillingStore.logEvent("creation_show")
+                    Analytics.logEvent("creation_show", emptyMap())
                 }
             }
             2 -> {
                 if (activity.firstResume) {
                     activity.firstResume = false
-                    BillingStore.logEvent("my_show")
+                    Analytics.logEvent("my_show", emptyMap())
                 }
             }
         }

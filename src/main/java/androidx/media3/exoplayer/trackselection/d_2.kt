@@ -15,7 +15,9 @@ import android.os.Bundle
 import android.util.Log
 import androidx.fragment.app.FragmentActivity as p_2
 import androidx.media3.common.TrackGroup as S_2
-import app.callbacks.AdsLoadCallback
+import adsdk.AdRequestBuilder
+import adsdk.AdRequestWrapper
+import app.ads.ActivityAdCallback
 import app.config.CacheKey
 import app.res.AdInitListener
 import app.res.StringIds
@@ -23,20 +25,17 @@ import app.scheduler.EventScheduler
 import app.splash.SplashNextRunnable
 import app.splash.SplashTimer
 import com.google.android.gms.tasks.Tasks as CompletedTasks
-import app.widget.ActivityViewRunnable
+import app.ui.support.DelayedVisibilityRunnable
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesResponseListener
 import com.google.android.datatransport.runtime.EventInternal as q_2
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
 import com.google.android.datatransport.runtime.TransportContext as x_2
-import com.google.ads.mediation.admob.AdMobAdapter
-import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
 import com.google.android.ump.ConsentInformation
 import com.google.android.ump.FormError
-import com.google.android.ump.UserMessagingPlatform
 import com.google.common.collect.ImmutableList as L0_2
 import com.google.firebase.messaging.A_2
 import com.google.firebase.messaging.FirebaseMessaging
@@ -96,11 +95,11 @@ class d_2(
         val consentInformation = (second as GoogleMobileAdsConsentManager).consentInformation
         val adsBean = third as ActivityAdsBean?
         if (e != null) {
-            Log.e("UMP", "Consent gathering failed: " + e.message)
+            Log.e("UMP", "Consent gathering failed: " + e.a)
             handler.postDelayed(SplashNextRunnable(activity, 1), 3000L)
             return
         }
-        if (consentInformation.canRequestAds()) {
+        if (consentInformation.a()) {
             Log.d("UMP", "Ads can be requested")
             // Ads start only when the bean exists and its startAppOpen() returns true. Otherwise
             // the delayed SplashNextRunnable is posted instead.
@@ -113,14 +112,14 @@ class d_2(
                 // SplashNextRunnable either.
                 if (!activity.adStarted.getAndSet(true)) {
                     MobileAds.initialize(activity, AdInitListener(1))
-                    UserMessagingPlatform.getConsentInformation(activity)
-                    val requestBuilder = AdRequest.Builder()
-                    if (!consentInformation.canRequestAds()) {
+                    com.google.android.gms.internal.consent_sdk.a_2.a(activity).b()
+                    val requestBuilder = AdRequestBuilder()
+                    if (!consentInformation.a()) {
                         val bundle = Bundle()
                         bundle.putString("npa", "1")
-                        requestBuilder.addNetworkExtrasBundle(AdMobAdapter::class.java, bundle)
+                        requestBuilder.addExtrasBundle(bundle)
                     }
-                    val adRequest = requestBuilder.build()
+                    val adRequest = AdRequestWrapper(requestBuilder)
                     Log.e("UMP", "isTestDevice\uff1a" + adRequest.isTestDevice(activity))
                     val splashDelay = activity.delayMillis
                     // The splash timer starts before the load is requested, so it runs even if
@@ -200,7 +199,7 @@ class d_2(
     override fun onConfigLoaded() {
         val view = first as ActivityView
         val activity = second as p_2
-        val callback = third as AdsLoadCallback?
+        val callback = third as ActivityAdCallback?
         val configStore = view.repository
         // Without a config store, or without a stored bean, the method does nothing.
         val bean: ActivityAdsBean? = if (configStore != null) {
@@ -214,12 +213,12 @@ class d_2(
             val videos = Ref.ObjectRef<ActivityAdsBean.ActivityAdsItemBean?>()
             videos.element = bean.videos
             val element = videos.element
-            // Outcomes are checked in order. A disabled item posts ActivityViewRunnable 0. A
+            // Outcomes are checked in order. A disabled item posts DelayedVisibilityRunnable 0. A
             // non-empty admobId gathers consent and hands the result to c_2. A non-empty image is
             // loaded and a runnable is posted. Anything else, including a null item, posts
-            // ActivityViewRunnable 1.
+            // DelayedVisibilityRunnable 1.
             if (element != null && !element.enable) {
-                view.post(ActivityViewRunnable(view, 0))
+                view.post(DelayedVisibilityRunnable(view, 0))
                 return
             }
             val admobId = videos.element?.admobId
@@ -230,11 +229,11 @@ class d_2(
             }
             val image = videos.element?.image
             if (image != null && image.length != 0) {
-                ImageUtils.loadImage(view.imageView, videos.element?.image, 0, 0)
+                ImageUtils.loadImage(view.activityImageView, videos.element?.image, 0, 0)
                 view.post(com.google.android.material.datepicker.f_2(view, 11, videos))
                 return
             }
-            view.post(ActivityViewRunnable(view, 1))
+            view.post(DelayedVisibilityRunnable(view, 1))
         }
     }
 

@@ -44,7 +44,7 @@ class App : Application(), Application.ActivityLifecycleCallbacks, LifecycleObse
      * onMoveToForeground shows the ad on it.
      */
     private var currentActivity: Activity? = null
-    private var appOpenManager: AppOpenAdManager? = null
+    var appOpenManager: AppOpenAdManager? = null
 
     override fun onCreate() {
         super.onCreate()
@@ -79,6 +79,8 @@ class App : Application(), Application.ActivityLifecycleCallbacks, LifecycleObse
 
         // Activity callbacks go to the tracker built from the shared ActivityTrackingState.
         registerActivityLifecycleCallbacks(ActivityLifecycleTracker(ActivityTrackingState.trackingState))
+        // and to this App, which remembers the started activity for the app-open ad.
+        registerActivityLifecycleCallbacks(this)
     }
 
     /**
@@ -118,7 +120,7 @@ class App : Application(), Application.ActivityLifecycleCallbacks, LifecycleObse
      * Loads and shows app open ads.
      */
     class AppOpenAdManager() {
-        private var adUnitId = "ca-app-pub-0000000000000000/0000000000"
+        var adUnitId = "ca-app-pub-0000000000000000/0000000000"
 
         /**
          * Stays non-null from a successful load until the ad is dismissed or fails to show.

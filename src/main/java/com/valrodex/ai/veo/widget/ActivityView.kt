@@ -24,7 +24,7 @@ import app.ui.support.AdListenerAdapter
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.internal.util.client.d_2
 import com.valrodex.ai.veo.entity.ActivityAdsBean
-import ads.ActivityAdCallback
+import app.ads.ActivityAdCallback
 import h1.g_2
 import h1.h_2
 import h1.i_2
@@ -52,9 +52,9 @@ class ActivityView : LinearLayout {
      * exists as soon as the view does.
      */
     val adView = AdView(context)
-    private var activityImageView: ImageView? = null
-    private var contentFrame: FrameLayout? = null
-    private var adLoadTracker: ConfigRepository? = null
+    var activityImageView: ImageView? = null
+    var contentFrame: FrameLayout? = null
+    var repository: ConfigRepository? = null
 
     constructor(context: Context) : super(context) {
         initViews()
@@ -76,7 +76,7 @@ class ActivityView : LinearLayout {
         LayoutInflater.from(context).inflate(LayoutIds.layout_activity_ads, this)
         activityImageView = findViewById(ViewIds.iv_activity)
         contentFrame = findViewById(ViewIds.fl_content)
-        adLoadTracker = ConfigRepository()
+        repository = ConfigRepository()
     }
 
     @Suppress("DEPRECATION")

@@ -24,19 +24,19 @@ class GeneratingLabelView @JvmOverloads constructor(
 ) : AppCompatTextView(context, attrs, defStyle) {
 
     // 目标文本（最终要显示的文字）
-    private var pendingText: String = ""
+    var pendingText: String = ""
 
     // 逐字索引
-    private var charIndex: Int = 0
+    var charIndex: Int = 0
 
     // 是否正在执行动画
-    private var animating: Boolean = false
+    var animating: Boolean = false
 
     // 点点上限
-    private val maxDots = 3
+    val maxDots = 3
 
     // 主线程 Handler
-    private val uiHandler = Handler(Looper.getMainLooper())
+    val uiHandler = Handler(Looper.getMainLooper())
 
     // 动画回调
     private val tickRunnable = LabelAnimator(this, 23)

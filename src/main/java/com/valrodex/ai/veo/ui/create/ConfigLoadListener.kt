@@ -23,7 +23,7 @@ class ConfigLoadListener(
     override fun onConfigLoaded() {
         when (id) {
             0 -> {
-                val bean = fragment.listeners.getBean(CacheKey.BANNER)
+                val bean = fragment.listeners.getConfig(CacheKey.BANNER) as HomeBean?
                 bean?.let {
                     val url = it.banner
                     // A null or empty banner url skips all banner setup, including the click
@@ -34,11 +34,11 @@ class ConfigLoadListener(
                     ImageUtils.loadImage(
                         fragment.binding.shareButton,
                         it.banner,
-                        DrawableRes.shape_1a1a1a_conver_0,
-                        0
+                        0,
+                        DrawableRes.shape_1a1a1a_conver_0
                     )
-                    fragment.binding.subtitleText.setText(it.title)
-                    fragment.binding.titleText.setText(it.subtitle)
+                    fragment.binding.titleText.setText(it.title)
+                    fragment.binding.subtitleText.setText(it.subtitle)
                     // Logged-in users open CreateActivity with the bean's first list item, and
                     // others go to login. The list is force-unwrapped, so a null list throws at
                     // click time.
@@ -56,7 +56,8 @@ class ConfigLoadListener(
             }
 
             else -> {
-                var all =fragment.listeners.getList<HomeBean>(CacheKey.HOME_LIST)
+                @Suppress("UNCHECKED_CAST")
+                var all =fragment.listeners.getConfigList(CacheKey.HOME_LIST) as ArrayList<HomeBean>?
                 // Views are only appended to the header, and nothing here removes ones added
                 // earlier.
                 all?.let {

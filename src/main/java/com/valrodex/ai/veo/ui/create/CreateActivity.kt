@@ -49,6 +49,8 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 import java.io.InputStream
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import kotlin.math.roundToLong
 
 class CreateActivity : BaseActivity() {
@@ -276,7 +278,7 @@ class CreateActivity : BaseActivity() {
         if (!file1.exists()) return
         // First pass: encode at quality 100 and, if that exceeds 20480 KB, decode it again with
         // inSampleSize 2, halving each side and quartering the pixel count.
-        val getimage = BitmapFactory.decodeFile(file1.absolutePath)
+        val getimage = BitmapFactory.decodeFile(file1.absolutePath) ?: return
         var bitmap = getimage
         val os = ByteArrayOutputStream()//实例化字节数组输出流
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, os)//压缩位数
@@ -379,4 +381,18 @@ class CreateActivity : BaseActivity() {
         binding.tvCreate.isSelected = compressedFile != null
     }
 
+    /**
+     * The picked photo's compression, started by CreateActivityCallback in the activity's
+     * lifecycle scope (on the main thread, as compressImage also updates the views).
+     */
+    class CompressImageTask(
+        private val activity: CreateActivity,
+        private val uri: Uri,
+        completion: Continuation<*>?
+    ) : (CoroutineScope, Continuation<Unit>) -> Any? {
+        override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
+            activity.compressImage(uri)
+            return Unit
+        }
+    }
 }

@@ -3,8 +3,8 @@
  * from the kind given at construction. Kinds 0 and 1 open the image picker. Kind 2 starts
  * generation by uploading activity.compressedFile as multipart form data. The chain then runs from
  * ImageUploadCallback to either LumaSubmitCallback or CreateTaskCallback, and from
- * LumaSubmitCallback to LumaQueryCallback. Any other kind clears the selected image and switches
- * the two click views back. Every branch vibrates first.
+ * LumaSubmitCallback to LumaQueryCallback. Any other kind clears the selected image and brings
+ * the add button back in place of the preview panel. Every branch vibrates first.
  */
 package com.valrodex.ai.veo.ui.create
 
@@ -56,7 +56,7 @@ class CreateClickHandler(
                     activity.eventSubscription.addDisposable(
                         activity.eventSubscription.apiService.upload(body.parts)
                             .compose(RxTransformer())
-                            .subscribeWith(ImageUploadCallback(activity)) as Disposable?
+                            .subscribeWith(ImageUploadCallback(activity)) as Disposable
                     )
                 }
             }
@@ -79,8 +79,8 @@ class CreateClickHandler(
                 activity.compressedFile = null
                 activity.imageWidth = 0
                 activity.imageHeight = 0
-                activity.binding.clickView1.visibility = View.VISIBLE
-                activity.binding.clickView2.visibility = View.GONE
+                activity.binding.ivAddImage.visibility = View.VISIBLE
+                activity.binding.rlImageContent.visibility = View.GONE
             }
         }
     }

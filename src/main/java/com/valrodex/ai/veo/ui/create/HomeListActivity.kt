@@ -120,7 +120,7 @@ class HomeListActivity : BaseActivity() {
         adapter?.itemListener = HomeListClickListener(this)
 
         (binding.c as RecyclerView)
-            .h(CoverGifPlaybackListener())
+            .addOnChildAttachStateChangeListener(CoverGifPlaybackListener())
 
         (binding.d as SmartRefreshLayout).setOnRefreshLoadMoreListener(T2_2(this, 1))
         (binding.d as SmartRefreshLayout).setEnableLoadMore(false)

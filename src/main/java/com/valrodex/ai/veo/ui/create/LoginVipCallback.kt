@@ -27,7 +27,6 @@ class LoginVipCallback(val fragment: CreateFragment) : ApiCallback() {
         // SubscriptionActivity.
         if (!vipStatus.isNullOrEmpty() && vipStatus == "VIP") {
             SubscriptionUpdateActivity.start(
-                SubscriptionUpdateActivity(),
                 fragment.requireActivity(),
                 LoginVipCallback::class.java.simpleName
             )

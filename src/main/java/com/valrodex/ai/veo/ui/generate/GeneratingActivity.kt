@@ -20,6 +20,7 @@ import android.widget.ImageView
 import tasks.GifLoadTask
 import com.cy.aiperson.proto.luma.LumaTaskProto
 import com.cy.aiperson.proto.pika.PikaTaskProto
+import com.google.protobuf.Message
 import com.valrodex.ai.veo.entity.SyntheticBean
 import com.valrodex.ai.veo.ui.video.VideoDetailActivity
 import com.valrodex.ai.veo.util.ToastUtil
@@ -76,15 +77,20 @@ class GeneratingActivity : BaseActivity() {
         }
 
         // 任务成功时跳转到视频详情，否则提示失败
+        // A Pika task (type PIXVERSE) or a Luma task (any other type) is taken; any other message
+        // counts as a failure.
         @JvmStatic
-        fun onTaskResult(activity: GeneratingActivity, success: Boolean, proto: PikaTaskProto.PikaTaskRespProto?) {
+        fun onTaskResult(activity: GeneratingActivity, success: Boolean, proto: Message?) {
             if (success && proto != null) {
-                val status = proto.status
+                val bean = SyntheticBean()
+                when (proto) {
+                    is PikaTaskProto.PikaTaskRespProto -> bean.formatBean(proto)
+                    is LumaTaskProto.LumaTaskRespProto -> bean.formatBean(proto)
+                }
+                val status = bean.status
                 // When status is null, status?.name is null and TextUtils.equals returns false, so
                 // the code falls through to the failure toast.
                 if (TextUtils.equals(status?.name, "SUCCESS")) {
-                    val bean = SyntheticBean()
-                    bean.formatBean(proto)
                     // The activity finishes right after launching the detail page and returns, so
                     // the failure toast below never shows on success.
                     VideoDetailActivity.start(activity.getSafeContext() as ContextWrapper, bean)
@@ -121,7 +127,7 @@ class GeneratingActivity : BaseActivity() {
         }
         queryTaskStatus()
         backButton?.setOnClickListener(ActionClickListener(this, 11))
-        loadingView!!.post(GifLoadTask(loadingView, DrawableRes.ic_generating_loading, 2))
+        loadingView!!.post(GifLoadTask(loadingView!!, DrawableRes.ic_generating_loading, 2))
     }
 
     fun queryTaskStatus() {

@@ -21,6 +21,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.tabs.TabLayout
+import com.google.android.gms.tasks.OnCompleteListener
 import com.google.common.collect.e1_2
 import com.google.firebase.messaging.FirebaseMessaging
 import com.valrodex.ai.veo.App
@@ -211,10 +212,10 @@ class HomeActivity : BaseActivity() {
         // current language. For example, channel "gp" and language "en" give "gp_ALL" and "gp_en".
         FirebaseMessaging.getInstance().subscribeToTopic(
             "${AppInfoUtil.getChannelName(App.instance)}_ALL"
-        ).addOnCompleteListener(e1_2(27)) // 监听订阅给topic的结果
+        ).addOnCompleteListener(e1_2(27) as OnCompleteListener<Void>) // 监听订阅给topic的结果
         FirebaseMessaging.getInstance().subscribeToTopic(
             "${AppInfoUtil.getChannelName(App.instance)}_${LanguageUtils.getLanguage()}"
-        ).addOnCompleteListener(e1_2(28)) // 监听订阅给topic的结果
+        ).addOnCompleteListener(e1_2(28) as OnCompleteListener<Void>) // 监听订阅给topic的结果
     }
 
     /**

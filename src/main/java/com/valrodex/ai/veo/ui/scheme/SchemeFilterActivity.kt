@@ -17,7 +17,7 @@ class SchemeFilterActivity : AppCompatActivity() {
         uri?.let {
             if (!com.valrodex.ai.veo.App.Companion.isSplashOpened) {
 
-                startActivity(Intent(this, SplashActivity::class.java))
+                startActivity(Intent(this, SplashActivity::class.java).setData(it))
             } else {
                 val path = uri?.path
                 if (path != null && !path.isEmpty()) {

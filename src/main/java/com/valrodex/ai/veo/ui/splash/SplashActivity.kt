@@ -8,7 +8,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.view.WindowManager
-import androidx.lifecycle.H_2
+import androidx.lifecycle.ProcessLifecycleOwner
 import com.adjust.sdk.Adjust
 import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.facade.service.InterceptorService
@@ -21,7 +21,7 @@ import com.valrodex.ai.veo.util.SpUtils
 import app.res.AdInitListener
 import res.AdidCallback
 import res.AttributionCallback
-import callback.AttributionListener
+import app.adapters.CallbackDispatcher
 import app.config.CacheKey
 import app.config.ConfigRepository
 import app.ui.common.BaseActivity
@@ -37,10 +37,10 @@ class SplashActivity : BaseActivity() {
 
     var uri: Uri? = null
 
-    private val delayMillis: Long = 5000
+    val delayMillis: Long = 5000
 
-    private val handler = Handler()
-    private val adManager = ConfigRepository()
+    val handler = Handler()
+    val adManager = ConfigRepository()
 
     fun goHome() {
         SpUtils.putValue(true,"sp_banner_show")
@@ -48,10 +48,9 @@ class SplashActivity : BaseActivity() {
         finish()
     }
 
-    private val adStarted = AtomicBoolean(false)
+    val adStarted = AtomicBoolean(false)
 
-    override val isGeneratingPage: Boolean
-        get() = true
+    override fun isGeneratingPage(): Boolean = true
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -63,6 +62,7 @@ class SplashActivity : BaseActivity() {
             return
         }
         uri = getIntent().getData()
+        App.isSplashOpened = true
 
         if (Build.VERSION.SDK_INT >= 28) {
             val attr = getWindow().getAttributes()
@@ -111,7 +111,7 @@ class SplashActivity : BaseActivity() {
         val adjustConfig =
             com.adjust.sdk.AdjustConfig(context, "YOUR_ADJUST_APP_TOKEN", com.adjust.sdk.AdjustConfig.ENVIRONMENT_PRODUCTION )
         adjustConfig.setLogLevel(com.adjust.sdk.LogLevel.ERROR)
-        adjustConfig.setOnAttributionChangedListener(AttributionListener(
+        adjustConfig.setOnAttributionChangedListener(CallbackDispatcher(
             2
         ));
         val callback = AttributionCallback()
@@ -125,7 +125,7 @@ class SplashActivity : BaseActivity() {
 
         MobileAds.initialize(context, AdInitListener(0))
 
-        H_2.i.f.a(context)
+        ProcessLifecycleOwner.get().lifecycle.addObserver(context)
         // create an instance of the AppOpenAdManager class
         context.appOpenManager= App.AppOpenAdManager()
 
