@@ -95,7 +95,7 @@ public class UrlRouter {
             }
             context.startActivity(intent);
         } else {
-            LoginActivity.Companion.start(LoginActivity.Companion, context);
+            LoginActivity.Companion.start(context);
         }
     }
 

@@ -39,7 +39,7 @@ public class JsBridge2 {
     }
 
     public final FragmentActivity getHostActivity() {
-        return fragment != null ? fragment.S() : null;
+        return fragment != null ? fragment.getActivity() : null;
     }
 
     public static final String NAME = "view";
@@ -100,7 +100,7 @@ public class JsBridge2 {
 
     public final void postToUiThread(Runnable runnable) {
         if (fragment != null) {
-            Activity activity = fragment.l();
+            Activity activity = fragment.getActivity();
             if (activity != null) {
                 activity.runOnUiThread(runnable);
             }
@@ -171,13 +171,13 @@ public class JsBridge2 {
                 return;
             }
 
-            final FragmentActivity activity = fragment.l();
+            final FragmentActivity activity = fragment.getActivity();
 
             final CallbackDispatcher callback = new CallbackDispatcher(this, 15, saveBp, false);
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 // 安卓10及以上无需申请存储权限
-                callback.saveBitmap();
+                callback.onPermissionGranted();
             } else {
                 PermissionHelper.request(activity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, new CallbackAdapter(activity, 18, callback));
             }
@@ -189,7 +189,7 @@ public class JsBridge2 {
         if (fragment != null && obj instanceof JSONObject) {
             final JSONObject jsonObject = (JSONObject) obj;
 
-            final Activity activity = fragment.l();
+            final Activity activity = fragment.getActivity();
             if (activity == null || fragment.titleLayout == null) {
                 return;
             }

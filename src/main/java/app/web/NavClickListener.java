@@ -20,13 +20,13 @@ public final class NavClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0:
-                if (fragment.l() != null) {
-                    fragment.l().onBackPressed();
+                if (fragment.getActivity() != null) {
+                    fragment.getActivity().onBackPressed();
                 }
                 break;
             case 1:
-                if (fragment.l() != null) {
-                    fragment.l().finish();
+                if (fragment.getActivity() != null) {
+                    fragment.getActivity().finish();
                 }
                 break;
             default:

@@ -14,7 +14,7 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
 import androidx.annotation.Nullable;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.auth.api.signin.internal.n_2;
 import com.valrodex.ai.veo.ui.web.WebFragment;
@@ -25,13 +25,13 @@ import permission.PermissionHelper;
 
 public class WebChromeClientImpl extends WebChromeClient {
 
-  public final @Nullable p_2 activity;
+  public final @Nullable FragmentActivity activity;
   public final @Nullable WebFragment fragment;
   public final WebView webView;
   public final @Nullable ViewGroup customViewContainer;
   public final @Nullable View customView;
 
-  public WebChromeClientImpl(@Nullable p_2 activity,
+  public WebChromeClientImpl(@Nullable FragmentActivity activity,
               @Nullable WebFragment fragment,
               WebView webView,
               @Nullable ViewGroup customViewContainer,

@@ -27,11 +27,11 @@ public final class WebUiUpdater implements Runnable {
         {
           WebFragment fragment = host.fragment;
           if (!TextUtils.isEmpty(text)) {
-            if (fragment.actionButton.getVisibility() == View.GONE) {
-              fragment.actionButton.setVisibility(View.VISIBLE);
+            if (fragment.moreTextView.getVisibility() == View.GONE) {
+              fragment.moreTextView.setVisibility(View.VISIBLE);
             }
-            fragment.actionButton.setText(text);
-            fragment.actionButton.setOnClickListener(new WebClickListener(fragment, 2));
+            fragment.moreTextView.setText(text);
+            fragment.moreTextView.setOnClickListener(new NavClickListener(fragment, 2));
           }
           break;
         }

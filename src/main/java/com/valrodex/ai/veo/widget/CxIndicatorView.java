@@ -22,7 +22,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.core.content.ContextCompat;
-import androidx.core.view.F_2;
+import androidx.core.view.ViewCompat;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -184,7 +184,7 @@ public class CxIndicatorView extends View implements TabLayout.OnTabSelectedList
         tabLayout.setSelectedTabIndicatorColor(Color.TRANSPARENT);
         tabLayout.addOnTabSelectedListener(this);
         tabLayout.getViewTreeObserver().addOnScrollChangedListener(new ScrollSyncListener(this));
-        F_2.s(this, F_2.i(tabLayout));
+        ViewCompat.setElevation(this, ViewCompat.getElevation(tabLayout));
         // Each tab view loses its background so selection is shown by this indicator alone; this
         // needs a strip child for every tab index.
         for (int i = 0; i < tl.getTabCount(); i++) {

@@ -107,7 +107,7 @@ public class WebFragment extends LazyLoadFragment {
 
         chromeClient = new WebProgressClient(this, getActivity(), this, webView, videoContainer, titleLayout);
         webView.setWebChromeClient(chromeClient);
-        webView.setWebViewClient(new WebViewClientImpgetActivity());
+        webView.setWebViewClient(new WebViewClientImpl());
         webView.setDownloadListener(new FileDownloadListener(this));
 
         ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(-1, -1);
@@ -131,8 +131,8 @@ public class WebFragment extends LazyLoadFragment {
     public void onResume() {
         super.onResume();
         if (webView != null) {
-            webView.callJsMethod("onShow", new Object[0]);
-            webView.callJsMethod("onAppPageShow", new Object[0]);
+            webView.callHandler("onShow", new Object[0]);
+            webView.callHandler("onAppPageShow", new Object[0]);
         }
     }
 
@@ -140,7 +140,7 @@ public class WebFragment extends LazyLoadFragment {
     public void onPause() {
         super.onPause();
         if (webView != null) {
-            webView.callJsMethod("onHide", new Object[0]);
+            webView.callHandler("onHide", new Object[0]);
         }
     }
 
