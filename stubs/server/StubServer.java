@@ -119,6 +119,13 @@ public final class StubServer {
         System.out.println("Stand-in server at " + server.url());
     }
 
+    /** Replaces the config list answered under code (a test switching a config); returns the one before. */
+    public synchronized JsonElement setConfig(String code, JsonElement value) {
+        JsonElement before = configs.get(code);
+        configs.add(code, value);
+        return before;
+    }
+
     /** The base URL, for the setting veo.server. */
     public String url() { return base; }
 
