@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import api.ApiRepository
-import callbacks.TaggedDispatcher
+import app.dispatch.TaggedDispatcher
 import app.ui.common.ActionClickListener
 import app.ui.common.BaseDialog
 import app.config.CacheKey
@@ -22,8 +22,10 @@ import app.res.ViewIds
 class ReportDialog(context: Context) : BaseDialog(context) {
     val reportList: RecyclerView?
     val knowButton: TextView?
+    @JvmField
     val handler: Handler
     val eventBus: ConfigRepository
+    @JvmField
     val adapter: ReportListAdapter
 
     init {

@@ -80,6 +80,7 @@ class LoginActivity : BaseActivity() {
      * Taken from intent.data in onCreate and forwarded to HomeActivity.start by
      * LoginResponseCallback when fromSource is 1.
      */
+    @JvmField
     var pendingUri: Uri? = null
 
     /**
@@ -93,6 +94,7 @@ class LoginActivity : BaseActivity() {
      * Defaults to FROM_HOME, and onCreate overwrites it from "p_from"; a missing extra keeps
      * FROM_HOME.
      */
+    @JvmField
     var fromSource = FROM_HOME
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -150,7 +152,7 @@ class LoginActivity : BaseActivity() {
             /* tvTermsOfUse = */ rawTvTermsOfUse as ZmotionTextView,
             /* viewBottom = */ rawViewBottom
         )
-        setContentView(binding.rootView)
+        setContentView(binding.getRoot())
 
         fromSource = intent.getIntExtra("p_from", FROM_HOME)
         pendingUri = intent.data
@@ -172,11 +174,11 @@ class LoginActivity : BaseActivity() {
 
         // The close icon uses ActionClickListener code 16. The four buttons use LoginClickHandler
         // modes 0 to 3: Google, fast login, terms and privacy.
-        binding.ivClose.setOnClickListener(ActionClickListener(this@LoginActivity, 16))
-        binding.btnLoginGoogle.setOnClick(LoginClickHandler(this@LoginActivity, 0))
-        binding.btnLoginFast.setOnClick(LoginClickHandler(this@LoginActivity, 1))
-        binding.tvTermsOfUse.setOnClick(LoginClickHandler(this@LoginActivity, 2))
-        binding.tvPrivacyPolicy.setOnClick(LoginClickHandler(this@LoginActivity, 3))
+        (binding.cache as ImageView).setOnClickListener(ActionClickListener(this@LoginActivity, 16))
+        (binding.listener as LinearLayout).setOnClick(LoginClickHandler(this@LoginActivity, 0))
+        (binding.dataSource as LinearLayout).setOnClick(LoginClickHandler(this@LoginActivity, 1))
+        (binding.url as ZmotionTextView).setOnClick(LoginClickHandler(this@LoginActivity, 2))
+        (binding.titleHolder as ZmotionTextView).setOnClick(LoginClickHandler(this@LoginActivity, 3))
 
 
     }
