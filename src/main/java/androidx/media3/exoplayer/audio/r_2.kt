@@ -80,42 +80,42 @@ internal class r_2(
                 }
             }
             2 -> {
-                val subscribe = audioTrack as com.android.billingclient.api.ProductDetails
-                val offer = listener as com.android.billingclient.api.ProductDetails.SubscriptionOfferDetails
+                val subscribe = audioTrack as com.android.billingclient.api.k_2
+                val offer = listener as com.android.billingclient.api.j_2
                 val profileId = eventHandler as String?
                 val subscriptionActivity = eventDispatcher as SubscriptionActivity
 
                 // The params list holds exactly one entry, built from subscribe.
-                val productDetailsParamsList = ArrayList<com.android.billingclient.api.BillingFlowParams.ProductDetailsParams>()
-                val paramsBuilder = com.android.billingclient.api.BillingFlowParams.ProductDetailsParams.newBuilder()
-                paramsBuilder.setProductDetails(subscribe)
-                val offerToken = offer.offerToken
+                val productDetailsParamsList = ArrayList<Any?>()
+                val paramsBuilder = com.android.billingclient.api.L_2()
+                paramsBuilder.g(subscribe)
+                val offerToken = offer.b
                 // A null or empty offer token is left out of the params.
                 if (offerToken != null && offerToken.length != 0) {
-                    paramsBuilder.setOfferToken(offerToken)
+                    paramsBuilder.f(offerToken)
                 }
-                productDetailsParamsList.add(paramsBuilder.build())
-                val flowBuilder = com.android.billingclient.api.BillingFlowParams.newBuilder()
-                flowBuilder.setProductDetailsParamsList(ArrayList(productDetailsParamsList))
-                flowBuilder.setObfuscatedAccountId(profileId)
-                val billingFlowParams = flowBuilder.build()
+                productDetailsParamsList.add(paramsBuilder.d())
+                val flowBuilder = com.android.billingclient.api.f_2.a()
+                flowBuilder.b = ArrayList(productDetailsParamsList)
+                flowBuilder.a = profileId
+                val billingFlowParams = flowBuilder.a()
                 // Nothing is launched when the activity has no billing client.
-                subscriptionActivity.billingClient?.launchBillingFlow(subscriptionActivity, billingFlowParams)
+                subscriptionActivity.billingClient?.c(subscriptionActivity, billingFlowParams)
             }
             else -> {
                 // Any type other than 0, 1 or 2 lands here, for example 3 or -1.
                 val subscriptionUpdateActivity = audioTrack as SubscriptionUpdateActivity
-                val productDetails = listener as com.android.billingclient.api.ProductDetails
-                val offer = eventHandler as com.android.billingclient.api.ProductDetails.SubscriptionOfferDetails
+                val productDetails = listener as com.android.billingclient.api.k_2
+                val offer = eventHandler as com.android.billingclient.api.j_2
                 val profileId = eventDispatcher as String?
 
                 val billingFlowLauncher = BillingFlowLauncher(productDetails, offer, profileId, subscriptionUpdateActivity)
-                val queryParamsBuilder = com.android.billingclient.api.QueryPurchasesParams.newBuilder()
-                // The request's product type is set to "subs".
-                queryParamsBuilder.setProductType("subs")
-                val queryParams = queryParamsBuilder.build()
+                val queryParamsBuilder = com.android.billingclient.api.o_2()
+                // The request's field a is set to "subs".
+                queryParamsBuilder.a = "subs"
+                val queryParams = queryParamsBuilder.a()
                 // Nothing happens when the activity has no billing client.
-                subscriptionUpdateActivity.billingClient?.queryPurchasesAsync(queryParams, WalletCallbackDispatcher(billingFlowLauncher, 1))
+                subscriptionUpdateActivity.billingClient?.e(queryParams, WalletCallbackDispatcher(billingFlowLauncher, 1))
             }
         }
     }
