@@ -32,7 +32,7 @@ import androidx.media3.exoplayer.source.MediaSourceEventListener
 import app.callback2.CallbackDispatcher
 import app.consent.ConsentFormDismissAdapter
 import app.dialog.PermissionSettingsDialog
-import app.loading.LoadingDialog
+import app.dialog.LoadingDialog
 import app.net.RxTransformer
 
 import com.android.billingclient.api.BillingResult
@@ -47,7 +47,12 @@ import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.android.ump.ConsentInformation
-import com.google.android.ump.UserMessagingPlatform
+import com.google.android.gms.internal.consent_sdk.A0_2
+import com.google.android.gms.internal.consent_sdk.G_2
+import com.google.android.gms.internal.consent_sdk.H_2
+import com.google.android.gms.internal.consent_sdk.K_2
+import com.google.android.gms.internal.consent_sdk.j0
+import com.google.android.gms.internal.consent_sdk.zzaw
 import com.google.firebase.components.Component
 import com.google.firebase.components.ComponentContainer
 import com.google.firebase.components.ComponentFactory
@@ -82,7 +87,7 @@ import kotlin.jvm.internal.Ref
 class CallbackAdapter : ComponentFactory<Any?>,
     ConsentInformation.OnConsentInfoUpdateSuccessListener, CancellationSignal.OnCancelListener,
     ListenerSet.IterationFinishedEvent<Any?>, ListenerSet.Event<Any?>, Consumer<Any?>,
-    OnCompleteListener<Any?>, Continuation<Any?, Any?>, ProductDetailsResponseListener, DialogDismissListener<Any?>,
+    OnCompleteListener<Any?>, Continuation<Any?, Any?>, ProductDetailsResponseListener, DialogDismissListener,
     PurchasesResponseListener, SynchronizationGuard.CriticalSection<Any?>, PermissionListener {
 
     // Selects which callback this instance serves in the overrides shared by several kinds
@@ -204,7 +209,7 @@ class CallbackAdapter : ComponentFactory<Any?>,
         val callback = first as Function1<String?, Unit>
         val activity = second as SubscriptionUpdateActivity
         if (purchases.isNotEmpty()) {
-            val firstPurchaseTime = purchases[0].purchaseTime
+            val firstPurchaseTime = purchases[0].c.optLong("purchaseTime")
             // The pattern has only numeric fields, and SimpleDateFormat renders the time in the
             // device's default time zone.
             val sdf = SimpleDateFormat("MM.dd.yyyy", Locale.CHINA)
@@ -230,7 +235,7 @@ class CallbackAdapter : ComponentFactory<Any?>,
             if (billingResult.responseCode == 0) {
                 // The list is placed in a Ref.ObjectRef so PurchaseOrderCallback receives a shared
                 // holder for it.
-                val productDetailsRef = Ref.ObjectRef<List<ProductDetails>>()
+                val productDetailsRef = Ref.ObjectRef<MutableList<ProductDetails>>()
                 val productDetailsList = productDetailsResult.productDetailsList
                 productDetailsRef.element = productDetailsList
                 // An empty details list ends silently, with no order created and no toast.
@@ -262,10 +267,10 @@ class CallbackAdapter : ComponentFactory<Any?>,
                     // matches produce several posts; the trailing 3 separates this call from the
                     // kind 11 call's 2.
                     for (details in productDetailsList) {
-                        val pricingPhasesList = details.subscriptionOfferDetails
+                        val pricingPhasesList = details.h
                         if (pricingPhasesList != null) {
                             for (pricingPhases in pricingPhasesList) {
-                                if (productCode == pricingPhases.basePlanId) {
+                                if (productCode == pricingPhases.a) {
                                 activity.runOnUiThread(
                                     androidx.media3.exoplayer.audio.r_2(
                                         activity,
@@ -292,12 +297,12 @@ class CallbackAdapter : ComponentFactory<Any?>,
             val productDetailsList2 = productDetailsResult.productDetailsList
             if (productDetailsList2.isNotEmpty()) {
                 for (details in productDetailsList2) {
-                    val pricingPhasesList = details.subscriptionOfferDetails
+                    val pricingPhasesList = details.h
                     if (pricingPhasesList != null) {
                         for (pricingPhases in pricingPhasesList) {
                             // As in the other branch, each match posts a task, but here the
                             // activity follows the user id and the last argument is 2.
-                            if (productCode == pricingPhases.basePlanId) {
+                            if (productCode == pricingPhases.a) {
                             activity.runOnUiThread(
                                 androidx.media3.exoplayer.audio.r_2(
                                     details,
@@ -404,13 +409,31 @@ class CallbackAdapter : ComponentFactory<Any?>,
         val callbackWrapper = ConsentFormDismissAdapter(callback, 0)
 
         // Nothing to show when ads can already be requested
-        if (UserMessagingPlatform.getConsentInformation(activity).canRequestAds()) {
+        if (com.google.android.gms.internal.consent_sdk.a_2.a(activity).b().a()) {
             // A null error reports completion without a failure.
             callbackWrapper.onConsentFormDismissed(null)
             return
         }
 
-        UserMessagingPlatform.loadAndShowConsentFormIfRequired(activity, callbackWrapper)
+        val formLoader = com.google.android.gms.internal.consent_sdk.a_2.a(activity).c()
+        j0.a()
+        val successListener = G_2(activity, callbackWrapper)
+        val failureListener = H_2(callbackWrapper)
+        j0.a()
+
+        // The loader's form source may be absent; in that case the failure listener receives an
+        // error built from code 3 and a fixed message, and no form is built.
+        val formSource = formLoader.c.get() as K_2?
+
+        if (formSource == null) {
+            failureListener.a(A0_2(3, "No available form can be built.").zza())
+            return
+        }
+
+        // The builder takes the form source, and the two listeners, both built around
+        // callbackWrapper, are attached at the end of the chain to carry the outcome back.
+        val consentFormControllerBuilder = formLoader.a.zza()
+        (consentFormControllerBuilder as zzaw).a(formSource).b().r().b(successListener, failureListener)
     }
 
     /**

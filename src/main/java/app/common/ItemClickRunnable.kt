@@ -2,12 +2,13 @@
  * A list row's click, for the adapters that hand ViewUtils.setOnClick a function of the view.
  * kind picks the row type: 0 a report reason (marks it selected), 1 and 2 a template card on Home
  * or in a "see all" grid (opens creation, or login first), 4 a subscription plan (marks it
- * selected and tells the adapter's itemClickListener). The other arguments are the adapter and
- * the row's holder and item, in the order each adapter passes them.
+ * selected and tells the adapter's itemClickListener the plan and its position). The other
+ * arguments are the adapter and the row's holder and item, in the order each adapter passes them.
  */
 package app.common
 
 import android.view.View
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.valrodex.ai.veo.entity.SubscriptionBean
 import com.valrodex.ai.veo.entity.config.HomeBean
 import com.valrodex.ai.veo.ui.create.CreateActivity
@@ -45,7 +46,7 @@ class ItemClickRunnable(
                     plan.isSelect = plan === item
                 }
                 planAdapter.notifyDataSetChanged()
-                planAdapter.itemClickListener?.invoke(item.id, item)
+                planAdapter.itemClickListener?.invoke(item, (second as BaseViewHolder).adapterPosition)
             }
         }
     }

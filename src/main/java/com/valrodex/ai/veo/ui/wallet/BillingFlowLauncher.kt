@@ -8,7 +8,7 @@ import com.android.billingclient.api.k_2
 class BillingFlowLauncher(
     private val productDetails: k_2?,
     private val offerDetails: j_2,
-    private val accountId: String,
+    private val accountId: String?,
     private val activity: SubscriptionUpdateActivity,
 ) : (String?) -> Unit {
 

@@ -15,6 +15,7 @@ import com.android.billingclient.api.ProductDetailsResponseListener
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesUpdatedListener
 import com.valrodex.ai.veo.entity.EnableBean
+import com.valrodex.ai.veo.entity.SubscriptionBean
 import com.valrodex.ai.veo.entity.config.AuditConfigBean
 import com.valrodex.ai.veo.net.config.OnConfigListener
 import app.config.CacheKey
@@ -29,21 +30,22 @@ class BillingListener(private val activity: SubscriptionActivity, private val ty
     OnConfigListener, ProductDetailsResponseListener, PurchasesUpdatedListener {
 
     override fun onConfigLoaded() {
-        // Type 0 reads the free-open switch into isSubscribing, defaulting to false when that
+        // Type 0 reads the free-open switch into freeTrialAvailable, defaulting to false when that
         // config is absent. Type 1 loads the plan list. Any other type only reads the audit
         // config.
         when (type) {
             0 -> {
                 val enableBean =
                     activity.eventBus.getConfig(CacheKey.OPEN_FREE) as EnableBean?
-                activity.isSubscribing = enableBean?.enable ?: false
+                activity.freeTrialAvailable = enableBean?.enable ?: false
             }
 
             1 -> {
                 val listFree = activity.eventBus.getConfigList(CacheKey.SUBSCRIPTION_LIST)
                 // A null or empty config list keeps whatever list the activity already had.
                 if (listFree != null && !listFree.isEmpty()) {
-                    activity.subscriptionList = listFree
+                    @Suppress("UNCHECKED_CAST")
+                    activity.subscriptionList = listFree as ArrayList<SubscriptionBean>
                     activity.refreshSubscriptionList()
                 }
             }
@@ -80,7 +82,7 @@ class BillingListener(private val activity: SubscriptionActivity, private val ty
                     for (info in productDetail.subscriptionOfferDetails!!) {
                         // A bean matches an offer when its id equals the offer's a value; beans
                         // with no match keep their previous price fields.
-                        if (bean.getId() == info.a) {
+                        if (bean.id == info.a) {
                             // price
                             val list = info.pricingPhases.pricingPhaseList
                             // Each pricing phase overwrites the same three fields, so the bean

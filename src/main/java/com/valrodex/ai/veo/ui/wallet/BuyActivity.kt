@@ -121,35 +121,17 @@ class BuyActivity : BaseActivity() {
 
         subscriptionAdapter = SubscriptionGoodsAdapter()
 
-        subscriptionAdapter?.setSubscriptionAdapterListener(object :
-            SubscriptionGoodsAdapter.SubscriptionAdapterListener {
-            override fun onItemClick(view: View?, position: Int) {
-
-            }
-
-            override fun onItemSelect(position: Int) {
-                // An out-of-range position throws here, because no bounds check is made against
-                // subscriptions.
-                selectedBean = subscriptions[position]
-            }
-        })
+        subscriptionAdapter?.listener = PlanSelectAction(this, 0)
 
         binding.recyclerview.adapter = subscriptionAdapter
 
-        ViewUtils.setOnClick(binding.tvSwitch) {
-            onBackPressed()
-        }
+        ViewUtils.setOnClick(binding.tvSwitch, BuyClickListener(this, 0))
 
-        ViewUtils.setOnClick(binding.ivClose) {
-        }
+        ViewUtils.setOnClick(binding.ivClose, BuyClickListener(this, 1))
 
-        ViewUtils.setOnClick(binding.tvTerms) {
-            SubscriptionAgreementActivity.start(this@BuyActivity, false)
-        }
+        ViewUtils.setOnClick(binding.tvTerms, BuyClickListener(this, 2))
 
-        ViewUtils.setOnClick(binding.tvPolicy) {
-            SubscriptionAgreementActivity.start(this@BuyActivity, true)
-        }
+        ViewUtils.setOnClick(binding.tvPolicy, BuyClickListener(this, 3))
 
         val builder = androidx.emoji2.text.i_2(this)
         // purchaseListener is declared further down but is set during construction, so it is
@@ -160,7 +142,8 @@ class BuyActivity : BaseActivity() {
 
         // A null result triggers a remote fetch, a non-empty list is shown at once, and an empty
         // list leaves the screen without items.
-        val subscriptions1: ArrayList<SubscriptionBean>? = productCache.getConfigList(CacheKey.GOOD_LIST)
+        @Suppress("UNCHECKED_CAST")
+        val subscriptions1 = productCache.getConfigList(CacheKey.GOOD_LIST) as ArrayList<SubscriptionBean>?
 
         if (subscriptions1 == null) {
             productCache.fetchConfig(CacheKey.GOOD_LIST, BuyListener(this))
@@ -175,13 +158,13 @@ class BuyActivity : BaseActivity() {
         // Every selected bean overwrites the previous one, so if the first and third items are
         // both selected, selectedBean ends as the third.
         for (p in subscriptions) {
-            if (p.isSelect()) {
+            if (p.isSelect) {
                 selectedBean = p
             }
         }
 
-        subscriptionAdapter?.p(subscriptions)
-        subscriptionAdapter?.d()
+        subscriptionAdapter?.setList(subscriptions)
+        subscriptionAdapter?.notifyDataSetChanged()
 
         // Keeps a reference to the current list, so the query or the dispatcher works on that list
         // even if subscriptions is reassigned later.
@@ -204,7 +187,7 @@ class BuyActivity : BaseActivity() {
         if (billingClient?.b()?.a != 0) return
         val productList = ArrayList<L_2?>()
         for (subscription in subscriptions) {
-            var id = subscription.getId()
+            var id = subscription.id
             // Beans with a null or empty id are skipped; with three beans where one has an empty
             // id, the request carries two products.
             if (id.isNullOrEmpty()) continue

@@ -13,6 +13,7 @@ import com.android.billingclient.api.PurchasesUpdatedListener
 import com.android.billingclient.api.g_2
 import com.android.billingclient.api.k_2
 import com.valrodex.ai.veo.base.DialogDismissListener
+import com.valrodex.ai.veo.entity.SubscriptionBean
 import com.valrodex.ai.veo.net.config.OnConfigListener
 
 import app.config.CacheKey
@@ -84,23 +85,18 @@ class BuyListener(
                     // Beans are matched by id against c; a bean with no matching product keeps its
                     // old price.
                     activity.subscriptions?.forEach { bean ->
-                        if (bean.getId() == productDetails.c) {
-                            bean.setFormattedPrice(
-                                productDetails.a()?.a
-                            )
+                        if (bean.id == productDetails.c) {
+                            bean.formattedPrice = productDetails.a()?.a
                             // Converts micros to units, so 4990000 becomes 4.99; a missing value
                             // gives 0.
-                            bean.setPriceAmountMicros(
+                            bean.priceAmountMicros = 
                                 (
                                         (productDetails
                                             .a()
                                             ?.b
                                             ?.toDouble() ?: 0.0) / 1000000
                                         ).toFloat()
-                            )
-                            bean.setPriceCurrencyCode(
-                                productDetails.a()?.c
-                            )
+                            bean.priceCurrencyCode = productDetails.a()?.c
                         }
                     }
                 }
@@ -109,14 +105,15 @@ class BuyListener(
             CoroutineLauncher.launch(
                 ViewUtils.getLifecycleScope(activity),
                 null,
-                RefreshPlanListCoroutine(activity, null),
+                activity.refreshPlanList(),
                 3
             )
         }
     }
 
     override fun onConfigLoaded() {
-        val cache = activity.productCache.getCache(CacheKey.GOOD_LIST)
+        @Suppress("UNCHECKED_CAST")
+        val cache = activity.productCache.getConfigList(CacheKey.GOOD_LIST) as ArrayList<SubscriptionBean>?
         // A missing or empty GOOD_LIST cache leaves the current plans untouched.
         if (!cache.isNullOrEmpty()) {
             activity.subscriptions = cache

@@ -96,38 +96,38 @@ class CreditsActivity : BaseActivity() {
             tvError,
             tvWalletCount
         )
-        setContentView(binding.rootView)
+        setContentView(binding.getRoot())
 
         adapter = CreditsRecordAdapter()
-        binding.recyclerview.adapter = adapter
+        (binding.listView as RecyclerView).adapter = adapter
 
-        binding.recyclerview.layoutManager = LinearLayoutManager(safeContext)
+        (binding.listView as RecyclerView).layoutManager = LinearLayoutManager(safeContext)
         val context: Context? = safeContext
         // Converts 15dp to pixels with rounding: at density 2.75 this gives 15 × 2.75 + 0.5 =
         // 41.75, which truncates to 41; with no context it falls back to 30.
         val spacing = if (context == null) 30
         else (15f * context.resources.displayMetrics.density + 0.5f).toInt()
-        binding.recyclerview.g(
+        (binding.listView as RecyclerView).addItemDecoration(
             SpacingItemDecoration(0, spacing)
         )
 
-        ViewUtils.setOnClick(binding.ivBack){
+        ViewUtils.setOnClick(binding.backButton as View){
             onBackPressed()
         }
 
-        binding.llError.setOnClickListener {
+        (binding.tabLayout as LinearLayout).setOnClickListener {
             // A BuyActivity is constructed only so that its start can be called; constructing it
             // still runs its field initializers.
             BuyActivity().start(this,"wallet")
         }
 
-        binding.refreshlayout.setOnRefreshLoadMoreListener(T2_2(this, 2))
+        (binding.refreshLayout as SmartRefreshLayout).setOnRefreshLoadMoreListener(T2_2(this, 2))
 
-        ViewUtils.setOnClick(binding.clCreditsLayout){
+        ViewUtils.setOnClick(binding.dataSource as View){
             BuyActivity().start(this,"wallet")
         }
 
-        ViewUtils.setOnClick(binding.icVipPro){
+        ViewUtils.setOnClick(binding.listener as View){
             BuyActivity().start(this,"wallet")
         }
 
@@ -163,7 +163,7 @@ class CreditsActivity : BaseActivity() {
         )
 
         priceCache = ConfigRepository()
-        priceCache!!.fetchConfig(CacheKey.BUY_CONFIG, WalletConfigCallback(this, 0))
+        priceCache!!.fetchConfig(CacheKey.BUY_CONFIG, WalletCallbackDispatcher(this, 0))
     }
 
     override fun onEvent(event:BusEvent) {
@@ -171,7 +171,7 @@ class CreditsActivity : BaseActivity() {
         when(type){
             13 ->
             {
-                // User info is fetched again only when c_2.v() returns true, while the wallet
+                // User info is fetched again only for a logged-in user, while the wallet
                 // reload below always runs for code 13.
                 if (UserSession.getInstance().isLoggedIn()) eventSubscription.getUserInfo(UserInfoCallback(this))
                 page = 1
@@ -191,17 +191,17 @@ class CreditsActivity : BaseActivity() {
             val adapter = activity.adapter
             if (adapter != null && adapter.data.size == 0) {
                 if (hasError) {
-                    activity.binding.llError.visibility = View.VISIBLE
-                    activity.binding.ivError.setImageResource(IconIds.ic_error_no_net)
-                    activity.binding.tvError.text = activity.getString(StringIds.network_error)
+                    (activity.binding.tabLayout as LinearLayout).visibility = View.VISIBLE
+                    (activity.binding.closeButton as ImageView).setImageResource(IconIds.ic_error_no_net)
+                    (activity.binding.titleText as ZmotionTextView).text = activity.getString(StringIds.network_error)
                 } else {
-                    activity.binding.ivError.setImageResource(IconIds.ic_error_no_content)
-                    activity.binding.tvError.text = activity.getString(StringIds.myip_no_title)
-                    activity.binding.llError.visibility = View.VISIBLE
+                    (activity.binding.closeButton as ImageView).setImageResource(IconIds.ic_error_no_content)
+                    (activity.binding.titleText as ZmotionTextView).text = activity.getString(StringIds.myip_no_title)
+                    (activity.binding.tabLayout as LinearLayout).visibility = View.VISIBLE
                 }
             } else {
                 // Reached both when the adapter is null and when it already holds records.
-                activity.binding.llError.visibility = View.GONE
+                (activity.binding.tabLayout as LinearLayout).visibility = View.GONE
             }
         }
     }

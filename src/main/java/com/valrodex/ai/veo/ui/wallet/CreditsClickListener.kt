@@ -24,18 +24,18 @@ class CreditsClickListener(private val activity: CreditsActivity, private val ki
                 // Counts as VIP only when user info exists and isVip() is exactly true; a null
                 // result or a missing user both lead to SubscriptionActivity.
                 if (if (UserSession.getInstance().accountInfo != null) UserSession.getInstance().isVip() == true else false) {
-                    BuyActivity().launch(activity, "CreditsActivity")
+                    BuyActivity().start(activity, "CreditsActivity")
                 } else {
-                    SubscriptionActivity().launch(activity, "CreditsActivity")
+                    SubscriptionActivity.launch(null, activity, "CreditsActivity")
                 }
             }
             else -> {
                 // Same test as the buy-credits branch; only the screen chosen for VIP users
                 // differs.
                 if (if (UserSession.getInstance().accountInfo != null) UserSession.getInstance().isVip() == true else false) {
-                    SubscriptionUpdateActivity().launch(activity, "CreditsActivity")
+                    SubscriptionUpdateActivity.start(activity, "CreditsActivity")
                 } else {
-                    SubscriptionActivity().launch(activity, "CreditsActivity")
+                    SubscriptionActivity.launch(null, activity, "CreditsActivity")
                 }
             }
         }

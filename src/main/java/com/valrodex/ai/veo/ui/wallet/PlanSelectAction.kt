@@ -40,7 +40,7 @@ class PlanSelectAction(private val target: Any, private val kind: Int) : (Any, A
                 // Exactly one item ends up with isSelect true: tapping position 1 of three plans
                 // gives false, true, false.
                 list.forEachIndexed { i, item -> item.isSelect = (i == position) }
-                activity.subscriptionAdapter?.p(list)
+                activity.subscriptionAdapter?.setList(list)
                 activity.subscriptionAdapter?.notifyDataSetChanged()
                 // Logged after the selection is stored, so the id sent is the tapped plan's.
                 Analytics.logEvent("purchase_plan_click", activity.selectedBean?.id, activity.categoryName)
@@ -62,10 +62,10 @@ class PlanSelectAction(private val target: Any, private val kind: Int) : (Any, A
                 activity.adapter?.setList(list)
                 activity.adapter?.notifyDataSetChanged()
                 // Update subscribe button text
-                if (position == 0 && activity.adapter?.isEnable == true && activity.isSubscribing) {
-                    (activity.binding.subscribeButton as ZmotionTextView).text = "Try Free for 3 Days🎁"
+                if (position == 0 && activity.adapter?.freeTrial == true && activity.freeTrialAvailable) {
+                    (activity.binding.listener as ZmotionTextView).text = "Try Free for 3 Days🎁"
                 } else {
-                    (activity.binding.subscribeButton as ZmotionTextView).text = activity.getString(StringIds.subscribe)
+                    (activity.binding.listener as ZmotionTextView).text = activity.getString(StringIds.subscribe)
                 }
             }
             Unit

@@ -6,6 +6,6 @@ import kotlinx.coroutines.CoroutineScope
  * Coroutine block that pushes the current plan list into the adapter and redraws it.
  */
 fun BuyActivity.refreshPlanList(): suspend CoroutineScope.() -> Unit = {
-    subscriptionAdapter?.p(subscriptions)
+    subscriptionAdapter?.setList(subscriptions)
     subscriptionAdapter?.notifyDataSetChanged()
 }

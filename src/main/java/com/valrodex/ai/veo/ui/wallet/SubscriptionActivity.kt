@@ -20,15 +20,18 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSnapHelper
 import app.ui.common.BaseActivity
-import billing.SetupFinishedCallback
 import app.callback.CallbackAdapter
+import app.callback2.CallbackDispatcher
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.QueryProductDetailsParams
 import com.android.billingclient.api.QueryPurchasesParams
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.internal.n_2
+import androidx.recyclerview.widget.RecyclerView
+import com.valrodex.ai.veo.widget.ZmotionTextView
 import com.google.android.gms.common.api.ApiException
+import com.google.android.material.datepicker.f_2
 import com.valrodex.ai.veo.entity.SubscriptionBean
 import com.valrodex.ai.veo.entity.TitleBean
 import com.valrodex.ai.veo.util.ToastUtil
@@ -52,14 +55,14 @@ class SubscriptionActivity : BaseActivity() {
      * Sign-In result.
      */
     val REQUEST_CODE_SIGN_IN = 996
-    var adapter: SubscriptionAdapter2? = null
+    var adapter: SubscriptionGoodAdapter? = null
     /**
      * onSubscribeClicked does nothing while this is null; refreshSubscriptionList sets it.
      */
     var selectedSubscription: SubscriptionBean? = null
 
     val mainHandler = Handler(Looper.getMainLooper())
-    var isSubscribing = false
+    var freeTrialAvailable = false
     var isLoading = false
     /**
      * launchBillingFlow and queryProductDetails both query this fixed id, not the id of the
@@ -87,8 +90,8 @@ class SubscriptionActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = SubscriptionBinding.inflate(layoutInflater, rootLayout, false)
-        setContentView(binding.root)
+        binding = SubscriptionBinding.inflate(layoutInflater, decorView)
+        setContentView(binding.getRoot())
 
         applyTitleBarHeight()
 
@@ -98,9 +101,9 @@ class SubscriptionActivity : BaseActivity() {
         eventBus.fetchConfig(CacheKey.OPEN_FREE, BillingListener(this, 0))
         // The title holder is shown only to users without a logged-in session.
         if (UserSession.getInstance().isLoggedIn) {
-            binding.titleHolder.visibility = View.GONE
+            (binding.titleHolder as View).visibility = View.GONE
         } else {
-            binding.titleHolder.visibility = View.VISIBLE
+            (binding.titleHolder as View).visibility = View.VISIBLE
         }
 
         intent.getStringExtra("source")
@@ -111,7 +114,7 @@ class SubscriptionActivity : BaseActivity() {
 
 
         // A null categoryName is logged as "none".
-        Analytics.trackMap(
+        Analytics.logEvent(
             "subscribe_show", hashMapOf(
                 "type" to if (isPriching == true) "pro" else "vip",
                 "source" to com.android.billingclient.api.e.a(),
@@ -119,22 +122,22 @@ class SubscriptionActivity : BaseActivity() {
             )
         )
 
-        binding.listener.text = getString(StringIds.subscribe)
-        binding.dataSource.layoutManager = LinearLayoutManager(this)
-        adapter = SubscriptionAdapter2().apply {
+        (binding.listener as ZmotionTextView).text = getString(StringIds.subscribe)
+        (binding.dataSource as RecyclerView).layoutManager = LinearLayoutManager(this)
+        adapter = SubscriptionGoodAdapter().apply {
             itemClickListener = PlanSelectAction(this@SubscriptionActivity, 1)
         }
-        binding.dataSource.adapter = adapter
+        (binding.dataSource as RecyclerView).adapter = adapter
 
-        LinearSnapHelper().attachToRecyclerView(binding.dataSource)
+        LinearSnapHelper().attachToRecyclerView(binding.dataSource as RecyclerView)
 
         // The five clickable views share one ClickHandler class, and each gets its own selector
         // from 0 to 4.
-        ViewUtils.bindClick(binding.titleHolder, ClickHandler(this, 2))
-        ViewUtils.bindClick(binding.listener, ClickHandler(this, 3))
-        ViewUtils.bindClick(binding.cache, ClickHandler(this, 4))
-        ViewUtils.bindClick(binding.delayedTask, ClickHandler(this, 0))
-        ViewUtils.bindClick(binding.url, ClickHandler(this, 1))
+        ViewUtils.bindClick(binding.titleHolder as View, ClickHandler(this, 2))
+        ViewUtils.bindClick(binding.listener as View, ClickHandler(this, 3))
+        ViewUtils.bindClick(binding.cache as View, ClickHandler(this, 4))
+        ViewUtils.bindClick(binding.delayedTask as View, ClickHandler(this, 0))
+        ViewUtils.bindClick(binding.url as View, ClickHandler(this, 1))
 
         // The client is built before the cached list is read, because refreshSubscriptionList may
         // call startConnection on it straight away.
@@ -150,7 +153,8 @@ class SubscriptionActivity : BaseActivity() {
         if (cached == null) {
             eventBus.fetchConfig(CacheKey.SUBSCRIPTION_LIST, BillingListener(this, 1))
         } else if (cached.isNotEmpty()) {
-            subscriptionList = cached
+            @Suppress("UNCHECKED_CAST")
+            subscriptionList = cached as ArrayList<SubscriptionBean>
             refreshSubscriptionList()
         }
 
@@ -184,7 +188,7 @@ class SubscriptionActivity : BaseActivity() {
             } else {
                 // The connection callback is given productId so the queries can follow once setup
                 // finishes.
-                billingClient?.startConnection(SetupFinishedCallback(this, 13, productId))
+                billingClient?.startConnection(CallbackDispatcher(this, 13, productId))
             }
         }
     }
@@ -272,14 +276,14 @@ class SubscriptionActivity : BaseActivity() {
         // subscribing happen only when one is selected.
         VibrationUtil.vibrate2(this)
         selectedSubscription?.let {
-            Analytics.trackEvent("subscribe_submit_click", it.id, categoryName)
+            Analytics.logEvent("subscribe_submit_click", it.id, categoryName)
             if (UserSession.getInstance().isLoggedIn) {
                 startSubscribe()
             } else {
                 // Without a session, a loading dialog is shown and the login runs on GlobalScope,
                 // which is not tied to this activity's lifecycle.
                 LoadingDialog.show(this, null)
-                GlobalScope.launch { AdIdLoginCoroutine(this@SubscriptionActivity) }
+                GlobalScope.launch { loginWithAdId(this@SubscriptionActivity) }
             }
         }
     }
@@ -325,6 +329,14 @@ class SubscriptionActivity : BaseActivity() {
         )
         dialog.setListener(CallbackAdapter(this, 10, item))
         dialog.show()
+    }
+
+    /**
+     * Sends a bought plan to the server to verify; PurchaseVerifyCallback2 closes the screen only
+     * when the user record it gets back says VIP.
+     */
+    fun purchaseVerify(purchase: Purchase) {
+        f_2.verify(eventSubscription, purchase, 0L, selectedSubscription?.id, PurchaseVerifyCallback2(this, purchase))
     }
 
     override fun isGeneratingPage(): Boolean {

@@ -1,7 +1,7 @@
 package com.valrodex.ai.veo.ui.wallet
 
 import android.view.View
-import app.analytics.BillingStore
+import analytics.Analytics
 import com.valrodex.ai.veo.entity.SubscriptionBean
 import com.valrodex.ai.veo.ui.web.WebActivity
 import com.valrodex.ai.veo.util.VibrationUtil
@@ -14,11 +14,11 @@ class SubscriptionClickHandler(
     override fun invoke(it: Any?): Any? {
         when (mode) {
             0 -> {
-                val subscriptionId = it as String
+                val subscriptionId = it as String?
                 activity.handler?.post(SubscriptionUpdateRunnable(activity, subscriptionId, 0))
             }
             1 -> {
-                val purchaseToken = it as String
+                val purchaseToken = it as String?
                 activity.handler?.post(SubscriptionUpdateRunnable(activity, purchaseToken, 1))
             }
             2 -> {
@@ -41,7 +41,7 @@ class SubscriptionClickHandler(
                             if (signInClient != null) {
                                 val signInIntent = signInClient.signInIntent
                                 val subId = activity.selectedSubscription?.id
-                                BillingStore.logEvent("subscribe_submit_click", subId, "")
+                                Analytics.logEvent("subscribe_submit_click", subId, "")
                                 activity.startActivityForResult(signInIntent, activity.REQUEST_CODE_GOOGLE_SIGN_IN)
                             }
                         } else {

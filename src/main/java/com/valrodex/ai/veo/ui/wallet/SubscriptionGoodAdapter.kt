@@ -20,8 +20,13 @@ class SubscriptionGoodAdapter : BaseQuickAdapter<SubscriptionBean, BaseViewHolde
 
     companion object { const val DEFAULT_VALUE = 0 }
 
-    var selectedId: String = ""
-    var itemClickListener: ((String?, SubscriptionBean?) -> Unit)? = null
+    var selectedId: String? = ""
+    /** The plan picked for the user when the list arrived (the config's isSelect one). */
+    var autoSelectedId: String? = null
+    /** Whether the first plan is offered as a free trial (no plan owned, free trial on). */
+    var freeTrial: Boolean = false
+    /** Called with the tapped plan and its position. */
+    var itemClickListener: ((Any, Any) -> Any?)? = null
     var isVip: Boolean = false
 
     override fun convert(holder: BaseViewHolder, item: SubscriptionBean) {
@@ -35,8 +40,8 @@ class SubscriptionGoodAdapter : BaseQuickAdapter<SubscriptionBean, BaseViewHolde
         holder.setText(ViewIds.tv_price_symbol, item.deftUnit)
         holder.setText(ViewIds.tv_price, item.deftPrice)
 
-        val symbol = item.sumbol
-        val symbolPrice = item.sumbolPrice
+        val symbol = item.getSumbol()
+        val symbolPrice = item.getSumbolPrice()
         if (!symbol.isNullOrEmpty()) {
             holder.setText(ViewIds.tv_price_symbol, symbol)
         }

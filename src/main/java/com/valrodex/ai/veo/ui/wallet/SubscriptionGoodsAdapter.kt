@@ -59,8 +59,8 @@ class SubscriptionGoodsAdapter : BaseQuickAdapter<SubscriptionBean, BaseViewHold
         }
 
         // sumbol and sumbolPrice are shown as the stored strings, with no formatting applied here.
-        val priceSymbol = item.sumbol
-        val price = item.sumbolPrice
+        val priceSymbol = item.getSumbol()
+        val price = item.getSumbolPrice()
         holder.setText(app.res.ViewIds.tv_price_symbol, priceSymbol)
         holder.setText(app.res.ViewIds.tv_price, price)
 
@@ -120,7 +120,7 @@ class SubscriptionGoodsAdapter : BaseQuickAdapter<SubscriptionBean, BaseViewHold
         // adapterPosition is read at tap time rather than bind time, so it reflects moves since
         // binding. It can be RecyclerView.NO_POSITION (-1) while the row is being removed.
         ViewUtils.setClickRunnable(holder.itemView) {
-            listener?.onClick(item, holder.adapterPosition)
+            listener?.invoke(item, holder.adapterPosition)
         }
     }
 }

@@ -15,7 +15,9 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 
+import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 
 import app.api.StatusErrorMapper
 import app.callback.CallbackAdapter
@@ -29,7 +31,7 @@ import app.res.StringIds
 import app.signin.SignInApis
 import app.ui.common.BaseActivity
 import app.view.ViewUtils
-import app.viewmodel.Analytics
+import analytics.Analytics
 import com.android.billingclient.api.L_2
 import com.android.billingclient.api.Purchase
 import com.cy.aiperson.proto.user.UserInfoProto
@@ -45,7 +47,7 @@ class SubscriptionUpdateActivity : BaseActivity() {
     lateinit var binding: SubscriptionBinding
     var purchasing = false
 
-    var adapter: SubscriptionAdapter2? = null
+    var adapter: SubscriptionGoodAdapter? = null
 
     var pricingAdapter: CreditsRecordAdapter? = null
     /**
@@ -129,7 +131,7 @@ class SubscriptionUpdateActivity : BaseActivity() {
             layoutInflater,
             decorView
         )
-        setContentView(binding.root)
+        setContentView(binding.getRoot())
         baseId = "veo_ai_pro"
 
         intent.getStringExtra("source")
@@ -151,19 +153,19 @@ class SubscriptionUpdateActivity : BaseActivity() {
             )
         )
         pricingAdapter = CreditsRecordAdapter()
-        binding.recycler.adapter = pricingAdapter
-        binding.recycler.layoutManager = LinearLayoutManager(this)
+        (binding.dataSource as RecyclerView).adapter = pricingAdapter
+        (binding.dataSource as RecyclerView).layoutManager = LinearLayoutManager(this)
 
 
-        dataCache.requestConfig(CacheKey.BUY_CONFIG, SubscriptionUpdateListener(this, 3))
+        dataCache.fetchConfig(CacheKey.BUY_CONFIG, SubscriptionUpdateListener(this, 3))
 
         // This plan adapter replaces pricingAdapter on the same recycler, so from here on the
         // recycler shows plans.
         adapter =
-            SubscriptionAdapter2().apply {
+            SubscriptionGoodAdapter().apply {
                 itemClickListener = PlanSelectAction(this@SubscriptionUpdateActivity, 2)
             }
-        binding.recycler.adapter = adapter
+        (binding.dataSource as RecyclerView).adapter = adapter
 
         UserSession.getInstance()
         val userInfo: UserInfoProto.UserDtoProto? = UserSession.getInstance().accountInfo
@@ -176,13 +178,13 @@ class SubscriptionUpdateActivity : BaseActivity() {
         }
         selectedId = subscriptionCode
         adapter?.selectedId = subscriptionCode
-        ViewUtils.setOnSingleClickListener(binding.titleView, SubscriptionClickHandler(this, 2))
+        ViewUtils.setOnSingleClickListener(binding.listener as View, SubscriptionClickHandler(this, 2))
 
-        ViewUtils.setOnSingleClickListener(binding.backView, SubscriptionClickHandler(this, 3))
+        ViewUtils.setOnSingleClickListener(binding.cache as View, SubscriptionClickHandler(this, 3))
 
-        ViewUtils.setOnSingleClickListener(binding.ruleView, SubscriptionClickHandler(this, 4))
+        ViewUtils.setOnSingleClickListener(binding.delayedTask as View, SubscriptionClickHandler(this, 4))
 
-        ViewUtils.setOnSingleClickListener(binding.restoreView, SubscriptionClickHandler(this, 5))
+        ViewUtils.setOnSingleClickListener(binding.url as View, SubscriptionClickHandler(this, 5))
 
         // The billing client must exist before refreshSubscriptionList can run at the end of
         // onCreate, and purchaseListener receives its purchase updates.
@@ -221,9 +223,10 @@ class SubscriptionUpdateActivity : BaseActivity() {
 
         // A null cache sends a request whose listener fills the list later; an empty cached list
         // requests nothing and leaves the screen without plans.
-        val cache2 = dataCache.getCache(CacheKey.SUBSCRIPTION_LIST)
+        @Suppress("UNCHECKED_CAST")
+        val cache2 = dataCache.getConfigList(CacheKey.SUBSCRIPTION_LIST) as ArrayList<SubscriptionBean>?
         if (cache2 == null) {
-            dataCache.requestConfig(CacheKey.SUBSCRIPTION_LIST, SubscriptionUpdateListener(this, 0))
+            dataCache.fetchConfig(CacheKey.SUBSCRIPTION_LIST, SubscriptionUpdateListener(this, 0))
         } else {
             if (cache2.isNotEmpty()) {
                 this.subscriptions = cache2
@@ -258,7 +261,7 @@ class SubscriptionUpdateActivity : BaseActivity() {
             // If several beans share selectedId the last index wins; a miss leaves selectedIndex
             // unchanged.
             this.subscriptions?.forEachIndexed { index, subscriptionBean ->
-                if (subscriptionBean.getId() == selectedId) {
+                if (subscriptionBean.id == selectedId) {
                     selectedIndex = index
                 }
             }
@@ -268,15 +271,15 @@ class SubscriptionUpdateActivity : BaseActivity() {
         // plans 2 and 3 get setClick(true). With -1, no click flag is touched. The last bean with
         // isSelect() becomes selectedSubscription.
         this.subscriptions?.forEachIndexed { index, subscriptionBean ->
-            if (subscriptionBean.isSelect()) {
+            if (subscriptionBean.isSelect) {
                 selectedSubscription = subscriptionBean
             }
 
             if (selectedIndex >= 0) {
                 if (index <= selectedIndex) {
-                    subscriptionBean.setClick(false)
+                    subscriptionBean.isClick = false
                 } else {
-                    subscriptionBean.setClick(true)
+                    subscriptionBean.isClick = true
                 }
             }
 
@@ -335,7 +338,7 @@ class SubscriptionUpdateActivity : BaseActivity() {
      * Requests the user's purchases of type "subs"; the observer is wrapped in a CallbackAdapter
      * that receives the result.
      */
-    fun querySubscriptions(streamObserver: Function1<*, Unit>) {
+    fun querySubscriptions(streamObserver: Function1<*, Any?>) {
         val paramsBuilder = com.android.billingclient.api.o_2()
         paramsBuilder.a = "subs"
         val params = paramsBuilder.a()
@@ -431,10 +434,10 @@ class SubscriptionUpdateActivity : BaseActivity() {
                     task.getResult(com.google.android.gms.common.api.ApiException::class.java) as GoogleSignInAccount?
 
                 if (com.google.android.gms.auth.api.signin.a_2.a(this) != null) {
-                    if (!selectedSubscription?.getId().isNullOrEmpty()) {
+                    if (!selectedSubscription?.id.isNullOrEmpty()) {
                         // This path takes the id of the selected plan, unlike
                         // refreshSubscriptionList; launchBaseSubscription still queries baseId.
-                        val subscriptionId = selectedSubscription?.getId()!!
+                        val subscriptionId = selectedSubscription?.id!!
                         if (loginPending) {
                             launchBaseSubscription(subscriptionId)
                             return

@@ -90,25 +90,26 @@ class SubscriptionUpdateListener(
                     }
                 }
             }
-            CoroutineLauncher.launch(ViewUtils.lifecycleScope(activity), null, AdapterRefreshJob(activity, null), 3)
+            CoroutineLauncher.launch(ViewUtils.lifecycleScope(activity), null, AdapterRefreshJob(activity), 3)
         }
     }
 
     override fun onDismiss(dismissed: Boolean) {
         if (dismissed) {
             val context = activity
-            BuyActivity.start(context, "SubscriptionUpdateActivity")
+            BuyActivity().start(context, "SubscriptionUpdateActivity")
             context.finish()
         }
     }
 
-    override fun onConfig() {
+    override fun onConfigLoaded() {
         when (mode) {
             0 -> {
                 val activity = this.activity
                 val cached = activity.dataCache!!.getConfigList(CacheKey.SUBSCRIPTION_LIST)
                 if (cached != null && !cached.isEmpty()) {
-                    activity.subscriptions = cached
+                    @Suppress("UNCHECKED_CAST")
+                    activity.subscriptions = cached as ArrayList<SubscriptionBean>
                     activity.refreshSubscriptionList()
                 }
             }

@@ -24,7 +24,6 @@ public final class SubscriptionUpdateRunnable implements Runnable {
             case 0: {
                 SubscriptionUpdateActivity this_ = this.activity;
                 String message = this.message;
-                int stable = SubscriptionUpdateActivity.stable;
                 ConfirmDialog dialog = new ConfirmDialog(this_);
                 View contentView = dialog.contentView;
                 if (contentView != null) {
@@ -37,7 +36,6 @@ public final class SubscriptionUpdateRunnable implements Runnable {
             default: {
                 SubscriptionUpdateActivity this_ = this.activity;
                 String message = this.message;
-                int stable = SubscriptionUpdateActivity.stable;
                 ConfirmDialog dialog = new ConfirmDialog(this_);
                 View contentView = dialog.contentView;
                 if (contentView != null) {

@@ -27,7 +27,7 @@ class UserInfoCallback(private val activity: CreditsActivity) : ApiCallback() {
 
         // Only the label update needs a non-null record; the session save above runs either way.
         userInfo?.let {
-            (activity.binding.coinsText as ZmotionTextView).setText(it.coins.toString())
+            (activity.binding.subtitleText as ZmotionTextView).setText(it.coins.toString())
         }
     }
 }

@@ -13,7 +13,7 @@ import com.android.billingclient.api.PurchasesResponseListener
 import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore
 import com.google.android.datatransport.runtime.scheduling.persistence.EventStore
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
-import com.google.android.datatransport.runtime.x_2
+import com.google.android.datatransport.runtime.TransportContext
 import com.valrodex.ai.luma.ui.splash.GoogleMobileAdsConsentManager
 import com.valrodex.ai.veo.base.DialogDismissListener
 import com.valrodex.ai.veo.entity.ActivityAdsBean
@@ -27,7 +27,7 @@ import d1.l_2
 import app.dialog.ConfirmDialog
 import okhttp3.Call
 import okhttp3.EventListener
-import splash.SplashRunnable
+import app.splash.SplashNextRunnable
 
 class WalletCallbackDispatcher(
     private val target: Any,
@@ -71,11 +71,11 @@ class WalletCallbackDispatcher(
     override fun execute(): Any? = when (kind) {
         2 -> {
             val metricsStore = target as ClientHealthMetricsStore
-            metricsStore.e()
+            metricsStore.loadClientMetrics()
         }
         3 -> {
             val db = target as EventStore
-            db.p()
+            db.cleanUp()
         }
         4 -> {
             val task = target as j_2
@@ -85,8 +85,8 @@ class WalletCallbackDispatcher(
         else -> {
             val runner = target as l_2
             @Suppress("UNCHECKED_CAST")
-            for (context in runner.b.H() as Iterable<x_2>) {
-                runner.c.a(context, 1)
+            for (context in runner.b.loadActiveContexts() as Iterable<TransportContext>) {
+                runner.c.schedule(context, 1)
             }
             null
         }
@@ -112,7 +112,7 @@ class WalletCallbackDispatcher(
                     // bean, so the config read here is carried on.
                     manager.gatherConsent(activity, d_2(activity, manager, adsBean))
                 } else {
-                    val runnable = SplashRunnable(activity, 0)
+                    val runnable = SplashNextRunnable(activity, 0)
                     // postDelayed takes milliseconds, so the splash continues three seconds later
                     // on the activity's handler.
                     activity.handler.postDelayed(runnable, 3000L)
