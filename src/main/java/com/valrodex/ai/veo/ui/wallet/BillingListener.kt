@@ -58,14 +58,16 @@ class BillingListener(private val activity: SubscriptionActivity, private val ty
     }
 
     override fun onProductDetailsResponse(billingResult: BillingResult, productDetailsResult: L_2) {
-        // 0 is the billing library's OK code. Any other result returns before the dialog dismissal
-        // and adapter update at the end of this method.
+        // 0 is the billing library's OK code. Any other result, or no product, ends the loading
+        // and leaves the plans at their config prices.
         if (billingResult.responseCode != 0) {
+            LoadingDialog.dismiss()
             return
         }
 
         val productDetailsList = productDetailsResult.productDetailsList
         if (productDetailsList.isEmpty()) {
+            LoadingDialog.dismiss()
             return
         }
 
