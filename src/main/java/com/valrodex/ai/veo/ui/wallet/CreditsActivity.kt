@@ -123,13 +123,9 @@ class CreditsActivity : BaseActivity() {
 
         (binding.refreshLayout as SmartRefreshLayout).setOnRefreshLoadMoreListener(T2_2(this, 2))
 
-        ViewUtils.setOnClick(binding.dataSource as View){
-            BuyActivity().start(this,"wallet")
-        }
+        ViewUtils.setOnClick(binding.dataSource as View, CreditsClickListener(this, 1))
 
-        ViewUtils.setOnClick(binding.listener as View){
-            BuyActivity().start(this,"wallet")
-        }
+        ViewUtils.setOnClick(binding.listener as View, CreditsClickListener(this, 2))
 
         // The wallet loads for every user, and only the user-info request below depends on the
         // login check.
