@@ -5,12 +5,12 @@
 package com.valrodex.ai.veo.entity.config
 
 class ConfigBean {
-    private var paramValue: Any? = null
+    private var paramValue: List<*>? = null
     private var configVersion: String? = null
 
-    fun getParamValue(): Any? = paramValue
+    fun getParamValue(): List<*>? = paramValue
 
-    fun setParamValue(value: Any?) {
+    fun setParamValue(value: List<*>?) {
         paramValue = value
     }
 
