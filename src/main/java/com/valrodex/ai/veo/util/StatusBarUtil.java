@@ -1,8 +1,8 @@
 /*
  * Sets up the status bar of an activity's window, either transparent with content laid out behind
  * it or filled with statusBarColor, and picks light or dark icons from isBlackText. On API 35 and
- * above it works through helper calls on the window and, when rootView is given, passes rootView
- * through F_2.u and then D_2.c. Below 35 it writes the legacy system UI visibility flags directly
+ * above it works through the window's calls and, when rootView is given, gives rootView an e1_2
+ * insets listener and requests insets for it. Below 35 it writes the legacy system UI visibility flags directly
  * and toggles the light-status-bar bit itself. setLightStatusBar chooses WindowInsetsController
  * calls on API 30 and above and the same legacy bit below that.
  */
@@ -15,9 +15,6 @@ import android.view.Window;
 import android.view.WindowInsetsController;
 import android.view.WindowManager;
 
-import androidx.core.view.B0_2;
-import androidx.core.view.D_2;
-import androidx.core.view.F_2;
 import androidx.core.view.ViewCompat;
 import androidx.fragment.app.FragmentActivity;
 
@@ -46,7 +43,7 @@ public class StatusBarUtil {
                 // Color 0 is fully transparent, so content shows behind the status bar.
                 window.setStatusBarColor(0);
                 if (Build.VERSION.SDK_INT >= 30) {
-                     B0_2.u(window);
+                     window.setDecorFitsSystemWindows(false);
                 } else {
                     decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN|View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
                 }
@@ -54,20 +51,20 @@ public class StatusBarUtil {
                     int defaultSystemUiVisibility = ViewCompat.OVER_SCROLL_ALWAYS;
                     // The two e1_2 instances differ only in the int passed: 25 for the transparent
                     // case and 26 for the solid one.
-                    F_2.u(rootView, new e1_2( 25));
-                    D_2.c(rootView);
+                    ViewCompat.setOnApplyWindowInsetsListener(rootView, new e1_2( 25));
+                    ViewCompat.requestApplyInsets(rootView);
                 }
             } else {
                 window.setStatusBarColor(statusBarColor);
                 if (Build.VERSION.SDK_INT >= 30) {
-                    B0_2.y(window);
+                    window.setDecorFitsSystemWindows(true);
                 } else {
                     decorView.setSystemUiVisibility(0);
                 }
                 if (rootView != null) {
                     int defaultSystemUiVisibility = ViewCompat.OVER_SCROLL_ALWAYS;
-                    F_2.u(rootView, new e1_2( 26));
-                    D_2.c(rootView);
+                    ViewCompat.setOnApplyWindowInsetsListener(rootView, new e1_2( 26));
+                    ViewCompat.requestApplyInsets(rootView);
                 }
             }
             // Icon appearance is applied last, after the color and layout changes above, whichever
@@ -122,10 +119,10 @@ public class StatusBarUtil {
             if (insetsController != null) {
                 if (lightStatusBar) {
                     //浅色主题
-                     B0_2.v(insetsController);
+                     insetsController.setSystemBarsAppearance(WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
                 } else {
                     //深色主题
-                    B0_2.z(insetsController);
+                    insetsController.setSystemBarsAppearance(0, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
                 }
             }
         } else {
