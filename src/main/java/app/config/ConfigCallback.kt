@@ -60,7 +60,7 @@ class ConfigCallback(
                 continue
             }
             val source = config.getParamValue()
-            if (source.isNullOrEmpty()) continue
+            if (source !is List<*> || source.isEmpty()) continue
             var config2Code: CacheKey? = null
             // Codes with no matching CacheKey are skipped.
             for (code in CacheKey.values()) {

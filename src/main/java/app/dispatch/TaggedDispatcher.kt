@@ -1,15 +1,24 @@
 /*
  * A config result for a screen, by tag: 20 (ReportDialog, REPORT_LIST) puts the report reasons
- * into the dialog's list; 29 (LoginActivity, AUDIT) only reads the audit config.
+ * into the dialog's list; 29 (LoginActivity, AUDIT) only reads the audit config. Tag 1 is the
+ * consent request's failure (GoogleMobileAdsConsentManager), handed to the screen's consent listener.
  */
 package app.dispatch
 
 import app.config.CacheKey
+import com.google.android.ump.ConsentInformation
+import com.google.android.ump.FormError
+import com.valrodex.ai.luma.ui.splash.GoogleMobileAdsConsentManager
 import com.valrodex.ai.veo.net.config.OnConfigListener
 import com.valrodex.ai.veo.ui.dialog.ReportDialog
 import com.valrodex.ai.veo.ui.login.LoginActivity
 
-class TaggedDispatcher(private val target: Any, private val tag: Int) : OnConfigListener {
+class TaggedDispatcher(private val target: Any, private val tag: Int) : OnConfigListener,
+    ConsentInformation.OnConsentInfoUpdateFailureListener {
+
+    override fun onConsentInfoUpdateFailure(formError: FormError) {
+        (target as GoogleMobileAdsConsentManager.OnConsentGatheringCompleteListener).onConsentGatheringComplete(formError)
+    }
 
     override fun onConfigLoaded() {
         when (tag) {

@@ -74,7 +74,7 @@ class d_2(
         if (billingResult.responseCode == 0) {
             // A purchase matches when its products list contains either product id.
             val subscribed = purchaseHistoryRecordList.any {
-                it.products.contains(firstProduct) || it.products.contains(secondProduct)
+                it.c().contains(firstProduct) || it.c().contains(secondProduct)
             }
             // The trial text and flag apply only when no purchase matched and the activity allows
             // a trial. For example, an empty purchase list with freeTrialAvailable true shows the

@@ -1,5 +1,6 @@
 /*
- * A list screen's pull-to-refresh and load-more, by kind: 2 the credits history (refresh reloads
+ * A list screen's pull-to-refresh and load-more, by kind: 1 the "see all" grid of templates (its
+ * list came with the screen, so a pull only ends the refresh), 2 the credits history (refresh reloads
  * page 1, load-more the next page), 3 the works list (MyWorkFragment.requestTasks, the first page
  * on refresh, the page after the last shown task on load-more). Kind 4 is k3.Constants' holder and
  * has no listener role.
@@ -9,6 +10,8 @@ package com.google.common.collect
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.valrodex.ai.veo.ui.wallet.CreditsActivity
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import k3.SmartRefreshHelper
 import com.valrodex.ai.veo.ui.work.MyWorkFragment
 
 class T2_2(private val target: Any?, private val kind: Int) : OnRefreshLoadMoreListener {
@@ -17,6 +20,7 @@ class T2_2(private val target: Any?, private val kind: Int) : OnRefreshLoadMoreL
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         when (kind) {
+            1 -> SmartRefreshHelper.finishRefreshOrLoad(refreshLayout as SmartRefreshLayout, false)
             2 -> {
                 val activity = target as CreditsActivity
                 activity.page = 1
@@ -28,6 +32,7 @@ class T2_2(private val target: Any?, private val kind: Int) : OnRefreshLoadMoreL
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         when (kind) {
+            1 -> SmartRefreshHelper.finishRefreshOrLoad(refreshLayout as SmartRefreshLayout, true)
             2 -> {
                 val activity = target as CreditsActivity
                 activity.page += 1

@@ -15,7 +15,7 @@ import com.google.android.gms.internal.consent_sdk.a_2
 import com.google.android.ump.FormError
 import consent.ConsentRequest
 import consent.ConsentSettings
-import dispatch.TaggedDispatcher
+import app.dispatch.TaggedDispatcher
 
 class GoogleMobileAdsConsentManager private constructor(context: Context) {
     /**
