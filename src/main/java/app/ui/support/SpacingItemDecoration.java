@@ -1,9 +1,9 @@
 /*
- * Gives each RecyclerView item fixed spacing by filling outRect in f, with separate rules for
- * vertical and horizontal layouts. Orientation is read from a grid, linear or staggered layout
- * manager and compared with RecyclerView.VERTICAL. Only GridLayoutManager supplies a column count,
- * and every other manager counts as a single column. With no layout manager, f returns and leaves
- * outRect as it was.
+ * Gives each RecyclerView item fixed spacing by filling outRect in getItemOffsets, with separate
+ * rules for vertical and horizontal layouts. Orientation is read from a grid, linear or staggered
+ * layout manager and compared with RecyclerView.VERTICAL. Only GridLayoutManager supplies a column
+ * count, and every other manager counts as a single column. With no layout manager,
+ * getItemOffsets returns and leaves outRect as it was.
  */
 package app.ui.support;
 
@@ -20,8 +20,8 @@ public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
     public final int horizontalSpacing;
     public final int verticalSpacing;
     /**
-     * Always true, so the position-0 checks in f never run, and every item gets top spacing in
-     * vertical layouts or left spacing in horizontal ones.
+     * Always true, so the position-0 checks in getItemOffsets never run, and every item gets top
+     * spacing in vertical layouts or left spacing in horizontal ones.
      */
     public final boolean includeEdge = true;
 
@@ -31,7 +31,7 @@ public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public final void f(Rect outRect, View view, RecyclerView parent) {
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
 
         RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
         if (layoutManager == null) return;
@@ -43,20 +43,20 @@ public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
         boolean isVertical =
                 (isGrid &&
                         ((GridLayoutManager) layoutManager)
-                                .p == RecyclerView.VERTICAL) ||
+                                .getOrientation() == RecyclerView.VERTICAL) ||
                         (layoutManager instanceof LinearLayoutManager &&
                                 ((LinearLayoutManager) layoutManager)
-                                        .p == RecyclerView.VERTICAL) ||
+                                        .getOrientation() == RecyclerView.VERTICAL) ||
                         (layoutManager instanceof StaggeredGridLayoutManager &&
                                 ((StaggeredGridLayoutManager) layoutManager)
-                                        .t == RecyclerView.VERTICAL);
+                                        .getOrientation() == RecyclerView.VERTICAL);
 
         if (isVertical) {
             // 垂直布局：瀑布流
-            RecyclerView.ViewHolder holder = RecyclerView.M(view);
+            RecyclerView.ViewHolder holder = parent.getChildViewHolder(view);
             int position = holder != null ? holder.getAbsoluteAdapterPosition() : -1;
-            int itemCount = layoutManager.F();
-            int columns = isGrid ? ((GridLayoutManager) layoutManager).F : 1;
+            int itemCount = layoutManager.getItemCount();
+            int columns = isGrid ? ((GridLayoutManager) layoutManager).getSpanCount() : 1;
             // The last row starts at itemCount minus the leftover count, or minus a full row when
             // nothing is left over. For example, 10 items in 3 columns leave remainder 1, so only
             // position 9 is last; 9 items leave 0, so positions 6 to 8 are. With one column, only
@@ -76,7 +76,7 @@ public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
             }
             // 顶部间距
             if (!includeEdge) {
-                RecyclerView.ViewHolder currentHolder = RecyclerView.M(view);
+                RecyclerView.ViewHolder currentHolder = parent.getChildViewHolder(view);
                 if ((currentHolder != null ? currentHolder.getAbsoluteAdapterPosition() : -1) != 0) {
                     outRect.top = verticalSpacing;
                 }
@@ -88,14 +88,14 @@ public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
             outRect.right = horizontalSpacing;
         } else {
             // 水平布局：宫格或者直线
-            RecyclerView.ViewHolder holder = RecyclerView.M(view);
+            RecyclerView.ViewHolder holder = parent.getChildViewHolder(view);
             int position = holder != null ? holder.getAbsoluteAdapterPosition() : -1;
 
             // 获取总数量
-            int itemCount = layoutManager.F();
+            int itemCount = layoutManager.getItemCount();
             // Uses the same leftover arithmetic as the vertical branch, here to pick the items
             // that receive right spacing.
-            int columns = isGrid ? ((GridLayoutManager) layoutManager).F : 1;
+            int columns = isGrid ? ((GridLayoutManager) layoutManager).getSpanCount() : 1;
             int remainder = itemCount % columns;
             // 判断是否是最后一列
             boolean isLastColumn = (remainder == 0) ?
@@ -110,7 +110,7 @@ public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
             outRect.top = verticalSpacing;
             // 左边距
             if (!includeEdge) {
-                RecyclerView.ViewHolder currentHolder = RecyclerView.M(view);
+                RecyclerView.ViewHolder currentHolder = parent.getChildViewHolder(view);
                 if ((currentHolder != null ? currentHolder.getAbsoluteAdapterPosition() : -1) != 0) {
                     outRect.left = horizontalSpacing;
                 }
@@ -124,7 +124,7 @@ public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public final void g(Canvas c, RecyclerView parent) {
+    public final void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
         // 可绘制内容，可选，此处无需绘制
     }
 }
