@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.billingclient.api.BillingClient;
+import com.valrodex.ai.veo.Accounts;
 import com.valrodex.ai.veo.AppRunner;
 import com.valrodex.ai.veo.entity.SubscriptionBean;
 
@@ -69,8 +70,7 @@ public class CreditsTest {
 
     @Test
     public void buyingAPackUnpaidCreatesAnOrderAndGrantsNothing() {
-        SubscriptionTest.login("pack-unpaid");
-        StubServer.User user = SubscriptionTest.user("pack-unpaid");
+        StubServer.User user = SubscriptionTest.user(String.valueOf(Accounts.login()));
         long coins = user.coins;
         BuyActivity activity = openPacks();
 
@@ -86,8 +86,7 @@ public class CreditsTest {
 
     @Test
     public void aPaidPackIsVerifiedWithTheServerAndAddsItsCredits() {
-        SubscriptionTest.login("pack-paid");
-        StubServer.User user = SubscriptionTest.user("pack-paid");
+        StubServer.User user = SubscriptionTest.user(String.valueOf(Accounts.login()));
         long coins = user.coins;
         BillingClient.setPaidForTests(true);
         BuyActivity activity = openPacks();
@@ -102,8 +101,7 @@ public class CreditsTest {
 
     @Test
     public void balanceAndRecordsShowTheServersWallet() {
-        SubscriptionTest.login("wallet");
-        StubServer.User user = SubscriptionTest.user("wallet");
+        StubServer.User user = SubscriptionTest.user(String.valueOf(Accounts.login()));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CreditsActivity.class);
         CreditsActivity activity = (CreditsActivity) AppRunner.start(intent);
         AppRunner.settle(2000);

@@ -9,13 +9,10 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.android.billingclient.api.BillingClient;
-import com.cy.aiperson.proto.common.ResultProto.ResultDtoProto;
-import com.cy.aiperson.proto.user.UserInfoProto.LoginReqProto;
-import com.cy.aiperson.proto.user.UserInfoProto.LoginRespProto;
 import com.cy.aiperson.proto.user.UserInfoProto.UserDtoProto;
+import com.valrodex.ai.veo.Accounts;
 import com.valrodex.ai.veo.AppRunner;
 import com.valrodex.ai.veo.entity.SubscriptionBean;
-import com.valrodex.ai.veo.util.ProtoUtil;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,8 +24,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-import api.ApiCallback;
-import api.ApiRepository;
 import app.res.ViewIds;
 import k3.UserSession;
 import server.StubServer;
@@ -49,25 +44,12 @@ public class SubscriptionTest {
         System.clearProperty("veo.advertising.id");
     }
 
-    /** Logs the app in as the server's MOCK user thirdId, with the server's record of that user saved. */
-    static void login(String thirdId) {
-        ApiRepository repository = new ApiRepository();
-        repository.login(LoginReqProto.newBuilder().setPlatform("MOCK").setThirdId(thirdId).build(), new ApiCallback() {
-            @Override
-            public void onSuccess(Object data) {
-                LoginRespProto login = ProtoUtil.unpackData((ResultDtoProto) data, LoginRespProto.class);
-                UserSession.getInstance().saveLoginInfo(login);
-                UserSession.getInstance().saveAccountInfo(login.getAccount());
-            }
-        });
-        AppRunner.settle(1500);
-    }
-
+    /** The server's record of the user whose MOCK id is thirdId (id: the user id instead). */
     static StubServer.User user(String thirdId) {
         StubServer server = AppRunner.server();
         synchronized (server) {
             for (StubServer.User user : server.users.values()) {
-                if (user.key.equals("MOCK:" + thirdId)) return user;
+                if (user.key.equals("MOCK:" + thirdId) || String.valueOf(user.id).equals(thirdId)) return user;
             }
         }
         throw new AssertionError("no server user " + thirdId);
@@ -110,14 +92,14 @@ public class SubscriptionTest {
 
     @Test
     public void aPaidSubscriptionIsVerifiedWithTheServerAndMakesTheUserVip() {
-        login("sub-paid");
+        String id = String.valueOf(Accounts.login());
         BillingClient.setPaidForTests(true);
         SubscriptionActivity activity = openPlans();
 
         activity.findViewById(ViewIds.tv_switch).performClick();
         AppRunner.settle(4000);
 
-        StubServer.User user = user("sub-paid");
+        StubServer.User user = user(id);
         assertEquals("VIP", user.vipStatus);
         assertEquals("year_subscription", user.subscriptionCode);
         assertTrue(UserSession.getInstance().isVip());
@@ -126,14 +108,14 @@ public class SubscriptionTest {
 
     @Test
     public void changePlanLocksTheHeldAndLowerPlansAndUnpaidKeepsThePlan() {
-        login("sub-change");
+        String id = String.valueOf(Accounts.login());
         StubServer server = AppRunner.server();
         synchronized (server) {
-            user("sub-change").vipStatus = "VIP";
-            user("sub-change").subscriptionCode = "month_subscription";
+            user(id).vipStatus = "VIP";
+            user(id).subscriptionCode = "month_subscription";
         }
         UserSession.getInstance().saveAccountInfo(UserDtoProto.newBuilder()
-                .setId(Long.parseLong(UserSession.getInstance().getUserId()))
+                .setId(Long.parseLong(id))
                 .setVipStatus("VIP").setSubscriptionCode("month_subscription").build());
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SubscriptionUpdateActivity.class);
         SubscriptionUpdateActivity activity = (SubscriptionUpdateActivity) AppRunner.start(intent);
@@ -149,7 +131,7 @@ public class SubscriptionTest {
         shadowOf(activity).receiveResult(signIn, Activity.RESULT_OK, new Intent());
         AppRunner.settle(2000);
 
-        assertEquals("month_subscription", user("sub-change").subscriptionCode);
+        assertEquals("month_subscription", user(id).subscriptionCode);
         assertFalse(activity.isFinishing());
     }
 }
