@@ -5,11 +5,10 @@ import android.os.Bundle;
 import android.os.Trace;
 
 import androidx.startup.Initializer;
+import androidx.startup.StartupException;
 
 import java.util.HashMap;
 import java.util.HashSet;
-
-import util.ViewUtils;
 
 public final class AppInitializer {
 
@@ -37,7 +36,7 @@ public final class AppInitializer {
   }
 
   public final Object initializeComponent(Class < ? extends Initializer < ? >> component, HashSet < Class < ? extends Initializer < ? >>> initializing) {
-    boolean tracing = ViewUtils.isTraceEnabled();
+    boolean tracing = androidx.tracing.Trace.isEnabled();
     try {
       if (tracing) {
         Trace.beginSection(component.getSimpleName());
