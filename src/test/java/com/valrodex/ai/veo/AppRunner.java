@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
@@ -19,6 +20,7 @@ import java.io.IOException;
 import api.ApiRepository;
 import app.config.ConfigRepository;
 import com.cy.aiperson.proto.common.ResultProto;
+import com.google.firebase.provider.FirebaseInitProvider;
 import com.cy.aiperson.proto.user.UserInfoProto;
 import com.valrodex.ai.veo.util.ProtoUtil;
 import k3.UserSession;
@@ -47,6 +49,10 @@ public final class AppRunner {
         // Each test starts a fresh app, but the configs an earlier test's app parsed stay in the
         // repository's static cache: forget them so the app asks this server again.
         ConfigRepository.cache.clear();
+        // The system starts the manifest's content providers before the app's code runs; Firebase's
+        // sets up the default FirebaseApp that the push topics use.
+        Robolectric.setupContentProvider(FirebaseInitProvider.class,
+                RuntimeEnvironment.getApplication().getPackageName() + ".firebaseinitprovider");
         return server;
     }
 
