@@ -23,6 +23,7 @@ import stubs.StubSettings;
 public class LoginTest {
 
     private static Activity open() {
+        AppRunner.server();
         return AppRunner.start(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
     }
 
