@@ -83,17 +83,20 @@ public class WorksTest {
         long done = Accounts.work("done", SUCCESS);
         MyWorkFragment works = openWorks();
         assertEquals(List.of(done, generating, failed), ids(works));
+        shadowOf(home).clearNextStartedActivities();
 
         row(works, 0).performClick();
         Intent video = shadowOf(home).getNextStartedActivity();
         assertEquals(VideoDetailActivity.class.getName(), video.getComponent().getClassName());
         assertTrue(video.getStringExtra("bean").contains("media/task/" + done + ".mp4"));
 
+        AppRunner.settle(1000); // rows share one view id: a tap within 800 ms of the last one is dropped
         row(works, 1).performClick();
         Intent progress = shadowOf(home).getNextStartedActivity();
         assertEquals(GeneratingActivity.class.getName(), progress.getComponent().getClassName());
         assertEquals(generating, progress.getLongExtra("p_id", 0));
 
+        AppRunner.settle(1000);
         row(works, 2).performClick();
         AppRunner.settle(500);
         assertTrue(ShadowDialog.getLatestDialog() instanceof ContactDialog);
