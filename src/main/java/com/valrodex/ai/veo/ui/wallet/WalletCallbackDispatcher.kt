@@ -19,6 +19,7 @@ import com.valrodex.ai.veo.base.DialogDismissListener
 import com.valrodex.ai.veo.entity.ActivityAdsBean
 import com.valrodex.ai.veo.entity.EnableBean
 import com.valrodex.ai.veo.net.config.OnConfigListener
+import com.valrodex.ai.veo.ui.setting.AccountDeleteListener
 import com.valrodex.ai.veo.ui.setting.SettingActivity
 import com.valrodex.ai.veo.ui.splash.SplashActivity
 import app.config.CacheKey
@@ -58,9 +59,12 @@ class WalletCallbackDispatcher(
 
     override fun onDismiss(refresh: Boolean) {
         val activity = target as SettingActivity
-        // Only a dismissal with refresh set opens the ConfirmDialog; otherwise nothing happens.
+        // Only a dismissal with refresh set opens the last ConfirmDialog, whose confirmation
+        // deletes the account; otherwise nothing happens.
         if (refresh) {
-            ConfirmDialog(activity).show()
+            val dialog = ConfirmDialog(activity)
+            dialog.dismissListener = AccountDeleteListener(activity)
+            dialog.show()
         }
     }
 

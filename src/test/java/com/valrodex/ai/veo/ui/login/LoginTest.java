@@ -8,12 +8,15 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.valrodex.ai.veo.AppRunner;
+import com.valrodex.ai.veo.ui.web.WebActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.config.CacheKey;
+import app.config.ConfigRepository;
 import app.res.ViewIds;
 import k3.UserSession;
 import server.StubServer;
@@ -43,6 +46,20 @@ public class LoginTest {
 
         assertEquals("MOCK:" + StubSettings.get("advertising.id"), loggedInKey());
         assertTrue(login.isFinishing());
+    }
+
+    @Test
+    public void termsAndPrivacyLinksOpenTheConfiguredPages() {
+        AppRunner.server();
+        new ConfigRepository().fetchConfig(CacheKey.PRIVACY_POLICY, () -> { });
+        AppRunner.settle(1000);
+        Activity login = open();
+        login.findViewById(ViewIds.tv_terms_of_use).performClick();
+        Intent terms = shadowOf(login).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), terms.getComponent().getClassName());
+        assertEquals("https://example.com/terms", terms.getStringExtra("url"));
+        login.findViewById(ViewIds.tv_privacy_policy).performClick();
+        assertEquals("https://example.com/privacy", shadowOf(login).getNextStartedActivity().getStringExtra("url"));
     }
 
     @Test

@@ -2,11 +2,15 @@ package com.valrodex.ai.veo.ui.video;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentUris;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.MediaStore;
 
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,7 +24,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.io.ByteArrayOutputStream;
 
 import app.res.ViewIds;
 
@@ -41,6 +48,22 @@ public class VideoTest {
         ExoPlayer player = open().getBinding().cpvVideo.player;
         assertEquals(Uri.parse(url), player.getCurrentMediaItem().localConfiguration.uri);
         assertTrue(player.getPlayWhenReady());
+    }
+
+    @Test
+    public void saveDownloadsTheVideoIntoTheGallery() {
+        VideoDetailActivity video = open();
+        ShadowContentResolver gallery = shadowOf(video.getContentResolver());
+        gallery.setNextDatabaseIdForInserts(7);
+        ByteArrayOutputStream saved = new ByteArrayOutputStream();
+        gallery.registerOutputStream(ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, 7), saved);
+        video.findViewById(ViewIds.tv_save).performClick();
+        AppRunner.settle(3000);
+
+        ContentValues row = gallery.getInsertStatements().get(0).getContentValues();
+        assertEquals("video/mp4", row.getAsString(MediaStore.MediaColumns.MIME_TYPE));
+        assertTrue(saved.size() > 1000);
+        assertNotNull(video.getSavedUri());
     }
 
     @Test

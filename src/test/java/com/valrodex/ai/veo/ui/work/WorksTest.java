@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -27,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -73,6 +75,23 @@ public class WorksTest {
         assertEquals("first", ((TextView) row(works, 1).findViewById(ViewIds.tv_title)).getText().toString());
         assertEquals(View.VISIBLE, row(works, 0).findViewById(ViewIds.tv_generating).getVisibility());
         assertEquals(View.GONE, works.errorLayout.getVisibility());
+    }
+
+    @Test
+    public void aGeneratingWorkIsRefreshedEveryMinute() {
+        Accounts.login();
+        long id = Accounts.work("generating", GENERATING);
+        MyWorkFragment works = openWorks();
+        StubServer server = AppRunner.server();
+        synchronized (server) {
+            server.tasks.get(id).status = SUCCESS;
+        }
+        AppRunner.settle(1000);
+        assertEquals(GENERATING, ((CommonTaskRespProto) works.getAdapter().getData().get(0)).getStatus());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        AppRunner.settle(2000);
+        assertEquals(SUCCESS, ((CommonTaskRespProto) works.getAdapter().getData().get(0)).getStatus());
     }
 
     @Test

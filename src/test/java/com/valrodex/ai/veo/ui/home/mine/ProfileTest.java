@@ -1,6 +1,7 @@
 package com.valrodex.ai.veo.ui.home.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,8 @@ import org.robolectric.shadows.ShadowDialog;
 import app.dialog.ConfirmDialog;
 import app.dialog.ContactDialog;
 import app.res.ViewIds;
+import k3.UserSession;
+import server.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
@@ -70,5 +73,22 @@ public class ProfileTest {
         ConfirmDialog confirm = (ConfirmDialog) ShadowDialog.getLatestDialog();
         assertTrue(confirm.isShowing());
         assertEquals(settings.getString(app.res.StringIds.delete_account), confirm.titleView.getText().toString());
+    }
+
+    @Test
+    public void deletingTheAccountAfterBothConfirmationsLogsOut() {
+        long id = Accounts.login();
+        Activity settings = open(SettingActivity.class);
+        settings.findViewById(ViewIds.rl_delete).performClick();
+        ((ConfirmDialog) ShadowDialog.getLatestDialog()).confirmView.performClick();
+        ((ConfirmDialog) ShadowDialog.getLatestDialog()).confirmView.performClick();
+        AppRunner.settle(2000);
+
+        assertFalse(UserSession.getInstance().isLoggedIn());
+        StubServer server = AppRunner.server();
+        synchronized (server) {
+            assertFalse(server.users.containsKey(id));
+        }
+        assertTrue(settings.isFinishing());
     }
 }
