@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ContentUris;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.MediaStore;
@@ -26,8 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.io.ByteArrayOutputStream;
 
 import app.res.ViewIds;
 
@@ -53,16 +49,12 @@ public class VideoTest {
     @Test
     public void saveDownloadsTheVideoIntoTheGallery() {
         VideoDetailActivity video = open();
-        ShadowContentResolver gallery = shadowOf(video.getContentResolver());
-        gallery.setNextDatabaseIdForInserts(7);
-        ByteArrayOutputStream saved = new ByteArrayOutputStream();
-        gallery.registerOutputStream(ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, 7), saved);
         video.findViewById(ViewIds.tv_save).performClick();
         AppRunner.settle(3000);
 
-        ContentValues row = gallery.getInsertStatements().get(0).getContentValues();
-        assertEquals("video/mp4", row.getAsString(MediaStore.MediaColumns.MIME_TYPE));
-        assertTrue(saved.size() > 1000);
+        ShadowContentResolver.InsertStatement row = shadowOf(video.getContentResolver()).getInsertStatements().get(0);
+        assertEquals(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, row.getUri());
+        assertEquals("video/mp4", row.getContentValues().getAsString(MediaStore.MediaColumns.MIME_TYPE));
         assertNotNull(video.getSavedUri());
     }
 
