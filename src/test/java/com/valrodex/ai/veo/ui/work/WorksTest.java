@@ -21,6 +21,8 @@ import com.valrodex.ai.veo.AppRunner;
 import com.valrodex.ai.veo.ui.generate.GeneratingActivity;
 import com.valrodex.ai.veo.ui.home.HomeActivity;
 import com.valrodex.ai.veo.ui.video.VideoDetailActivity;
+import com.valrodex.ai.veo.ui.wallet.SubscriptionActivity;
+import com.valrodex.ai.veo.ui.wallet.SubscriptionUpdateActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -92,6 +94,24 @@ public class WorksTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
         AppRunner.settle(2000);
         assertEquals(SUCCESS, ((CommonTaskRespProto) works.getAdapter().getData().get(0)).getStatus());
+    }
+
+    @Test
+    public void proBadgeOpensThePlansOrForAVipThePlanChange() {
+        long id = Accounts.login();
+        MyWorkFragment works = openWorks();
+        shadowOf(home).clearNextStartedActivities();
+        works.vipIcon.performClick();
+        AppRunner.settle(1500);
+        assertEquals(SubscriptionActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+
+        StubServer server = AppRunner.server();
+        synchronized (server) {
+            server.users.get(id).vipStatus = "VIP";
+        }
+        works.vipIcon.performClick();
+        AppRunner.settle(1500);
+        assertEquals(SubscriptionUpdateActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.valrodex.ai.veo.Accounts;
@@ -21,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.dialog.ConfirmDialog;
+import b3.SecretDialog;
 import app.dialog.ContactDialog;
 import app.res.ViewIds;
 import k3.UserSession;
@@ -45,6 +47,16 @@ public class ProfileTest {
         Activity mine = open(MineActivity.class);
         assertEquals(String.valueOf(id), text(mine, ViewIds.tv_user_id));
         assertEquals("1000", text(mine, ViewIds.tv_wallet_count));
+    }
+
+    @Test
+    public void fiveQuickTapsOnTheVersionOpenTheHiddenDialog() {
+        Activity mine = open(MineActivity.class);
+        View version = mine.findViewById(ViewIds.ll_version);
+        for (int i = 0; i < 4; i++) version.performClick();
+        assertFalse(ShadowDialog.getLatestDialog() instanceof SecretDialog);
+        version.performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof SecretDialog);
     }
 
     @Test
