@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -60,7 +62,7 @@ public class ProfileTest {
     }
 
     @Test
-    public void contactShowsTheSupportEmail() {
+    public void contactShowsTheSupportEmailAndCopiesIt() {
         Accounts.login();
         Activity mine = open(MineActivity.class);
         mine.findViewById(ViewIds.ll_contact).performClick();
@@ -68,6 +70,10 @@ public class ProfileTest {
         ContactDialog contact = (ContactDialog) ShadowDialog.getLatestDialog();
         assertTrue(contact.isShowing());
         assertEquals("support@example.com", contact.contentView.getText().toString());
+
+        contact.cancelView.performClick();
+        ClipboardManager clipboard = (ClipboardManager) mine.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("support@example.com", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     @Test
