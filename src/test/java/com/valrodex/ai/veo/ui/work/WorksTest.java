@@ -80,6 +80,17 @@ public class WorksTest {
     }
 
     @Test
+    public void loggedOutTheTabShowsTheEmptyPanelWhoseButtonOpensTheTemplates() {
+        AppRunner.server();
+        MyWorkFragment works = openWorks();
+        assertEquals(View.VISIBLE, works.errorLayout.getVisibility());
+        assertEquals(View.VISIBLE, works.createLayout.getVisibility());
+        works.createLayout.performClick();
+        AppRunner.settle(500);
+        assertEquals(0, home.getViewPager().getCurrentItem());
+    }
+
+    @Test
     public void aGeneratingWorkIsRefreshedEveryMinute() {
         Accounts.login();
         long id = Accounts.work("generating", GENERATING);
