@@ -10,6 +10,7 @@ import android.content.Context
 import com.cy.aiperson.proto.common.ConfigProto
 import com.cy.aiperson.proto.common.ResultProto
 import com.google.gson.JsonSyntaxException
+import com.google.gson.reflect.TypeToken
 import com.google.protobuf.InvalidProtocolBufferException
 import com.valrodex.ai.veo.App
 import com.valrodex.ai.veo.entity.Response
@@ -41,8 +42,10 @@ class ConfigCallback(
             listener?.onConfigLoaded()
             return
         }
+        // The full generic type, so the map's values parse as ConfigBeans (with the raw class they
+        // would stay Gson's maps).
         val response: Response<MutableMap<String, ConfigBean?>> =
-            gson.fromJson(data, Response::class.java) as Response<MutableMap<String, ConfigBean?>>
+            gson.fromJson(data, object : TypeToken<Response<MutableMap<String, ConfigBean?>>>() {}.type)
         val map = response.data
         if (map == null) {
             listener?.onConfigLoaded()
