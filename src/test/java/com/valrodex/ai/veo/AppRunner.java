@@ -27,6 +27,7 @@ import app.config.ConfigRepository;
 import com.cy.aiperson.proto.common.ResultProto;
 import com.cy.aiperson.proto.user.UserInfoProto;
 import com.valrodex.ai.veo.util.ProtoUtil;
+import com.valrodex.ai.veo.util.TimeState;
 import k3.UserSession;
 import server.StubServer;
 
@@ -130,16 +131,32 @@ public final class AppRunner {
         for (int i = 0; i < 10; i++) {
             settle(stepMillis);
             save(activity, i);
-            Intent next = shadowOf(activity).getNextStartedActivity();
+            Intent next = nextScreen(activity);
             if (next == null) {
-                next = shadowOf(activity.getApplication()).getNextStartedActivity();
-            }
-            if (next == null || next.getComponent() == null) {
                 return activity;
             }
             activity = start(next);
         }
         return activity;
+    }
+
+    /**
+     * The app's screen started last (from any activity or the application), skipping the system's
+     * own screens it asks for (permission prompts, the photo picker), which name no component here;
+     * null when none.
+     */
+    public static Intent nextScreen(Activity activity) {
+        Intent next;
+        do {
+            next = shadowOf(activity).getNextStartedActivity();
+        } while (next != null && next.getComponent() == null);
+        return next;
+    }
+
+    /** Taps a view as a user would, seconds after any earlier tap (the app drops a repeated tap within 800 ms). */
+    public static void tap(View view) {
+        TimeState.lastClickTime = 0L;
+        view.performClick();
     }
 
     static void save(Activity activity, int index) {
