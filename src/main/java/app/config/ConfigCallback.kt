@@ -42,8 +42,6 @@ class ConfigCallback(
             listener?.onConfigLoaded()
             return
         }
-        // The full generic type, so the map's values parse as ConfigBeans (with the raw class they
-        // would stay Gson's maps).
         val response: Response<MutableMap<String, ConfigBean?>> =
             gson.fromJson(data, object : TypeToken<Response<MutableMap<String, ConfigBean?>>>() {}.type)
         val map = response.data

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -27,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -76,6 +78,23 @@ public class WorksTest {
     }
 
     @Test
+    public void aGeneratingWorkIsRefreshedEveryMinute() {
+        Accounts.login();
+        long id = Accounts.work("generating", GENERATING);
+        MyWorkFragment works = openWorks();
+        StubServer server = AppRunner.server();
+        synchronized (server) {
+            server.tasks.get(id).status = SUCCESS;
+        }
+        AppRunner.settle(1000);
+        assertEquals(GENERATING, ((CommonTaskRespProto) works.getAdapter().getData().get(0)).getStatus());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        AppRunner.settle(2000);
+        assertEquals(SUCCESS, ((CommonTaskRespProto) works.getAdapter().getData().get(0)).getStatus());
+    }
+
+    @Test
     public void openingAWorkDependsOnItsStatus() {
         Accounts.login();
         long failed = Accounts.work("failed", FAIL);
@@ -83,17 +102,20 @@ public class WorksTest {
         long done = Accounts.work("done", SUCCESS);
         MyWorkFragment works = openWorks();
         assertEquals(List.of(done, generating, failed), ids(works));
+        shadowOf(home).clearNextStartedActivities();
 
         row(works, 0).performClick();
         Intent video = shadowOf(home).getNextStartedActivity();
         assertEquals(VideoDetailActivity.class.getName(), video.getComponent().getClassName());
         assertTrue(video.getStringExtra("bean").contains("media/task/" + done + ".mp4"));
 
+        AppRunner.settle(1000); // rows share one view id: a tap within 800 ms of the last one is dropped
         row(works, 1).performClick();
         Intent progress = shadowOf(home).getNextStartedActivity();
         assertEquals(GeneratingActivity.class.getName(), progress.getComponent().getClassName());
         assertEquals(generating, progress.getLongExtra("p_id", 0));
 
+        AppRunner.settle(1000);
         row(works, 2).performClick();
         AppRunner.settle(500);
         assertTrue(ShadowDialog.getLatestDialog() instanceof ContactDialog);
