@@ -3,6 +3,11 @@ package com.valrodex.ai.veo;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -20,9 +25,9 @@ import java.io.IOException;
 import api.ApiRepository;
 import app.config.ConfigRepository;
 import com.cy.aiperson.proto.common.ResultProto;
-import com.google.firebase.provider.FirebaseInitProvider;
 import com.cy.aiperson.proto.user.UserInfoProto;
 import com.valrodex.ai.veo.util.ProtoUtil;
+import com.valrodex.ai.veo.util.TimeState;
 import k3.UserSession;
 import server.StubServer;
 
@@ -33,6 +38,7 @@ import server.StubServer;
  */
 public final class AppRunner {
     private static StubServer server;
+    private static Application providersOf;
 
     private AppRunner() {
     }
@@ -49,11 +55,29 @@ public final class AppRunner {
         // Each test starts a fresh app, but the configs an earlier test's app parsed stay in the
         // repository's static cache: forget them so the app asks this server again.
         ConfigRepository.cache.clear();
-        // The system starts the manifest's content providers before the app's code runs; Firebase's
-        // sets up the default FirebaseApp that the push topics use.
-        Robolectric.setupContentProvider(FirebaseInitProvider.class,
-                RuntimeEnvironment.getApplication().getPackageName() + ".firebaseinitprovider");
+        installProviders();
         return server;
+    }
+
+    /**
+     * Creates the manifest's content providers, which a device starts with the app and Robolectric
+     * leaves out (Firebase's initialisation, lifecycle-process's start-up, the file provider).
+     */
+    @SuppressWarnings("unchecked")
+    static void installProviders() {
+        Application app = RuntimeEnvironment.getApplication();
+        if (providersOf == app) {
+            return;
+        }
+        providersOf = app;
+        try {
+            PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS);
+            for (ProviderInfo provider : info.providers) {
+                Robolectric.buildContentProvider((Class<ContentProvider>) Class.forName(provider.name)).create(provider);
+            }
+        } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**
@@ -107,16 +131,32 @@ public final class AppRunner {
         for (int i = 0; i < 10; i++) {
             settle(stepMillis);
             save(activity, i);
-            Intent next = shadowOf(activity).getNextStartedActivity();
+            Intent next = nextScreen(activity);
             if (next == null) {
-                next = shadowOf(activity.getApplication()).getNextStartedActivity();
-            }
-            if (next == null || next.getComponent() == null) {
                 return activity;
             }
             activity = start(next);
         }
         return activity;
+    }
+
+    /**
+     * The app's screen started last (from any activity or the application), skipping the system's
+     * own screens it asks for (permission prompts, the photo picker), which name no component here;
+     * null when none.
+     */
+    public static Intent nextScreen(Activity activity) {
+        Intent next;
+        do {
+            next = shadowOf(activity).getNextStartedActivity();
+        } while (next != null && next.getComponent() == null);
+        return next;
+    }
+
+    /** Taps a view as a user would, seconds after any earlier tap (the app drops a repeated tap within 800 ms). */
+    public static void tap(View view) {
+        TimeState.lastClickTime = 0L;
+        view.performClick();
     }
 
     static void save(Activity activity, int index) {
