@@ -13,6 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.valrodex.ai.veo.ui.home.HomeActivity;
 import com.valrodex.ai.veo.ui.scheme.SchemeFilterActivity;
 import com.valrodex.ai.veo.ui.splash.SplashActivity;
+import com.valrodex.ai.veo.ui.web.WebActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,5 +52,14 @@ public class StartTest {
             ViewPager pager = last.findViewById(ViewIds.view_pager);
             assertEquals(2, pager.getAdapter().getCount());
         }
+    }
+
+    @Test
+    public void aWebDeepLinkEndsOnItsPage() {
+        AppRunner.server();
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("zmotion://app/kt/web?url=https://example.com"));
+        intent.setComponent(new ComponentName(RuntimeEnvironment.getApplication(), SchemeFilterActivity.class));
+        Activity last = AppRunner.follow(AppRunner.start(intent), 6000);
+        assertTrue(last instanceof WebActivity);
     }
 }
