@@ -5,8 +5,7 @@
                             for Debian's aapt v1) into TARGET/aar-res/<name>/res, packages listed in
                             TARGET/aar-res/packages.txt
   android.py res TOP TARGET AAR_RES
-                            copies TOP/src/main/java less build/pending.txt into TARGET/sources; links
-                            TOP/src/main res, assets and manifest with the AARs' res by aapt into
+                            links TOP/src/main res, assets and manifest with the AARs' res by aapt into
                             TARGET/android/resources.apk, writes the app's R and an R per library package
                             (extending the app's) into TARGET/generated-sources/aapt, and the file by which
                             Robolectric finds them
@@ -110,16 +109,6 @@ def split_inline_drawables(path, text):
 
 
 def res(top, target, aar_res):
-    sources = os.path.join(target, 'sources')
-    pending = set(l.strip() for l in open(os.path.join(top, 'build', 'pending.txt')) if l.strip() and not l.startswith('#'))
-    shutil.rmtree(sources, ignore_errors=True)
-    java = os.path.join(top, 'src', 'main', 'java')
-    for folder, _, files in os.walk(java):
-        for f in files:
-            rel = os.path.relpath(os.path.join(folder, f), java)
-            if rel not in pending:
-                os.makedirs(os.path.join(sources, os.path.dirname(rel)), exist_ok=True)
-                shutil.copy2(os.path.join(folder, f), os.path.join(sources, rel))
     main = os.path.join(top, 'src', 'main')
     manifest, assets = os.path.join(main, 'AndroidManifest.xml'), os.path.join(main, 'assets')
     gen, android = os.path.join(target, 'generated-sources', 'aapt'), os.path.join(target, 'android')

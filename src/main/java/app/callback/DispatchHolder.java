@@ -18,6 +18,7 @@ import android.content.Context;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
+import android.os.Bundle;
 import android.util.Log;
 import android.util.Pair;
 import android.util.SparseArray;
@@ -25,20 +26,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
+import shadows.AppCompatDelegateImpl;
 import androidx.appcompat.widget.S0_2;
-import androidx.appcompat.widget.ViewUtils;
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import shadows.ViewUtils;
+import shadows.CoordinatorLayout;
 import androidx.core.content.ContextCompat;
 import androidx.core.graphics.Insets;
 import androidx.core.view.DifferentialMotionFlingTarget;
-import androidx.core.view.G_2;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.ViewPropertyAnimatorUpdateListener;
 import androidx.core.view.WindowInsetsCompat;
-import androidx.core.view.r0_2;
-import androidx.core.widget.NestedScrollView;
+import shadows.NestedScrollView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
@@ -47,13 +46,12 @@ import androidx.media3.common.ColorInfo;
 import androidx.media3.common.Format;
 import androidx.media3.common.ParserException;
 import androidx.media3.common.util.ParsableByteArray;
-import androidx.media3.exoplayer.text.DelegatingSubtitleDecoder;
+import shadows.DelegatingSubtitleDecoder;
 import androidx.media3.exoplayer.text.SubtitleDecoderFactory;
 import androidx.media3.extractor.ExtractorInput;
 import androidx.media3.extractor.TrackOutput;
-import androidx.media3.extractor.mkv.EbmlProcessor;
-import androidx.media3.extractor.mkv.MatroskaExtractor;
-import androidx.media3.extractor.mkv.VarintReader;
+import shadows.MatroskaExtractor;
+import shadows.VarintReader;
 import androidx.media3.extractor.mkv.c_2;
 import androidx.media3.extractor.text.DefaultSubtitleParserFactory;
 import androidx.media3.extractor.text.SubtitleDecoder;
@@ -61,7 +59,7 @@ import androidx.media3.extractor.text.SubtitleParser;
 import androidx.media3.extractor.text.cea.Cea608Decoder;
 import androidx.media3.extractor.text.cea.Cea708Decoder;
 import androidx.profileinstaller.ProfileInstallReceiver;
-import androidx.profileinstaller.ProfileInstaller$DiagnosticsCallback;
+import androidx.profileinstaller.ProfileInstaller;
 
 import audio.AudioAttributesApi29;
 import audio.AudioAttributesApi32;
@@ -69,17 +67,16 @@ import audio.AudioAttributesApi32;
 import app.databinding.SubscriptionBinding;
 
 import com.android.billingclient.api.i_2;
-import com.bumptech.glide.load.engine.DecodeJob;
-import com.bumptech.glide.load.engine.EngineJob;
-import com.bumptech.glide.util.pool.FactoryPools$Factory;
+import com.bumptech.glide.load.engine.executor.GlideExecutor;
+import shadows.DecodeJob;
+import shadows.EngineJob;
+import com.bumptech.glide.util.pool.FactoryPools;
 import com.google.android.gms.ads.nonagon.signalgeneration.C_2;
 import com.google.android.gms.ads.nonagon.signalgeneration.u_2;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.internal.ConnectionCallbacks;
 import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
-import com.google.android.gms.common.internal.BaseGmsClient$BaseConnectionCallbacks;
-import com.google.android.gms.common.internal.BaseGmsClient$BaseOnConnectionFailedListener;
-import com.google.android.gms.common.internal.BaseGmsClient$SignOutCallbacks;
+import com.google.android.gms.common.internal.BaseGmsClient;
 import com.google.android.gms.internal.ads.Gs;
 import com.google.android.gms.internal.ads.Hs;
 import com.google.android.gms.internal.ads.Is;
@@ -103,11 +100,9 @@ import com.google.android.gms.internal.consent_sdk.x0_2;
 import com.google.android.gms.internal.consent_sdk.x_2;
 import com.google.android.gms.internal.consent_sdk.zzax;
 import com.google.android.gms.internal.consent_sdk.zzdr;
-import com.google.android.material.appbar.AppBarLayout;
-import com.google.android.material.appbar.CollapsingToolbarLayout;
+import shadows.AppBarLayout;
+import shadows.CollapsingToolbarLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.google.android.material.shadow.ShadowViewDelegate;
-import com.google.firebase.encoders.DataEncoder;
 
 import consent.ConsentRef;
 
@@ -123,7 +118,7 @@ import java.util.HashSet;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import logging.AdLogger;
+import ads.AdLogger;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -132,7 +127,6 @@ import pool.PoolItem;
 
 import ads.remote.AdsSettings;
 
-import request.RequestKey;
 
 import androidx.appcompat.R;
 
@@ -144,7 +138,7 @@ import util.EmptyChars;
  * One instance serves only the callbacks that match its kind. Every other interface method still
  * exists but casts target to a type this instance may not hold.
  */
-public final class DispatchHolder implements DataEncoder, BaseGmsClient$SignOutCallbacks, ProfileInstaller$DiagnosticsCallback, OnApplyWindowInsetsListener, ViewPropertyAnimatorUpdateListener, DifferentialMotionFlingTarget, Observer, SubtitleDecoderFactory, EbmlProcessor, FactoryPools$Factory, zzgdj, BaseGmsClient$BaseConnectionCallbacks, BaseGmsClient$BaseOnConnectionFailedListener, zzdr, zzax, ShadowViewDelegate {
+public final class DispatchHolder implements ProfileInstaller.DiagnosticsCallback, OnApplyWindowInsetsListener, ViewPropertyAnimatorUpdateListener, DifferentialMotionFlingTarget, Observer, SubtitleDecoderFactory, FactoryPools.Factory, zzgdj, BaseGmsClient.BaseConnectionCallbacks, BaseGmsClient.BaseOnConnectionFailedListener, zzdr, zzax {
     public static volatile DispatchHolder instance;
     // Selects which of the implemented callbacks this instance serves.
     public final int kind;
@@ -165,9 +159,9 @@ public final class DispatchHolder implements DataEncoder, BaseGmsClient$SignOutC
     }
 
     /**
-     * Builds target from the kind alone. Kind 12 gets the subtitle parser factory that d and b
-     * read, kind 20 gets the deque that recycle fills, and every kind without its own case gets a
-     * HashSet.
+     * Builds target from the kind alone. Kind 12 gets the subtitle parser factory that
+     * createDecoder and supportsFormat read, kind 20 gets the deque that recycle fills, and every
+     * kind without its own case gets a HashSet.
      */
     public DispatchHolder(int i) {
         this.kind = i;
@@ -226,7 +220,7 @@ public final class DispatchHolder implements DataEncoder, BaseGmsClient$SignOutC
      * Builds a platform AudioAttributes with fixed content type, flags and usage, then layers on
      * the API-level extras. The resulting object is the target.
      */
-    public DispatchHolder(androidx.media3.common.b_2 audioAttributes) {
+    public DispatchHolder(androidx.media3.common.AudioAttributes audioAttributes) {
         this.kind = 11;
         android.media.AudioAttributes.Builder builder = new android.media.AudioAttributes.Builder().setContentType(0);
         builder.setFlags(0);
@@ -379,19 +373,19 @@ public final class DispatchHolder implements DataEncoder, BaseGmsClient$SignOutC
     }
 
     /**
-     * Stops any running fling on the scroll view's scroller. e calls this before starting a new
-     * fling so that two flings never overlap.
+     * Stops any running fling on the scroll view's scroller. startDifferentialMotionFling calls
+     * this before starting a new fling so that two flings never overlap.
      */
     @Override
-    public void h() {
+    public void stopDifferentialMotionFling() {
         ((NestedScrollView) this.target).d.abortAnimation();
     }
 
     @Override
-    public SubtitleDecoder d(Format format) {
+    public SubtitleDecoder createDecoder(Format format) {
         DefaultSubtitleParserFactory parserFactory = (DefaultSubtitleParserFactory) this.target;
-        String mimeType = format.n;
-        int channel = format.K;
+        String mimeType = format.sampleMimeType;
+        int channel = format.accessibilityChannel;
         // A null MIME type skips the CEA checks and is then judged by the parser factory alone.
         if (mimeType != null) {
             switch (mimeType) {
@@ -401,13 +395,13 @@ public final class DispatchHolder implements DataEncoder, BaseGmsClient$SignOutC
                     // value K.
                     return new Cea608Decoder(mimeType, channel, 16000L);
                 case "application/cea-708":
-                    return new Cea708Decoder(channel, format.q);
+                    return new Cea708Decoder(channel, format.initializationData);
             }
         }
         // The wrapped decoder is named from the parser's class. Example: a parser class named
         // SsaParser gives the name "SsaParserDecoder".
-        if (parserFactory.b(format)) {
-            SubtitleParser parser = parserFactory.c(format);
+        if (parserFactory.supportsFormat(format)) {
+            SubtitleParser parser = parserFactory.create(format);
             return new DelegatingSubtitleDecoder(parser.getClass().getSimpleName().concat("Decoder"), parser);
         }
         throw new IllegalArgumentException(androidx.privacysandbox.ads.adservices.java.internal.a_2.g("Attempted to create decoder for unsupported MIME type: ", mimeType));
@@ -418,7 +412,7 @@ public final class DispatchHolder implements DataEncoder, BaseGmsClient$SignOutC
      * fling logic that reads it.
      */
     @Override
-    public float f() {
+    public float getScaledScrollFactor() {
         return -((NestedScrollView) this.target).getVerticalScrollFactorCompat();
     }
 
@@ -427,7 +421,7 @@ public final class DispatchHolder implements DataEncoder, BaseGmsClient$SignOutC
      * assumes that view is attached, since getParent would otherwise return null.
      */
     @Override
-    public void a() {
+    public void onAnimationUpdate(View view) {
         ((View) ((androidx.appcompat.app.K_2) this.target).d_4.getParent()).invalidate();
     }
 
@@ -436,18 +430,18 @@ public final class DispatchHolder implements DataEncoder, BaseGmsClient$SignOutC
      * both connection interfaces if one instance serves all three.
      */
     @Override
-    public void C0(ConnectionResult connectionResult) {
-        ((OnConnectionFailedListener) this.target).C0(connectionResult);
+    public void onConnectionFailed(ConnectionResult connectionResult) {
+        ((OnConnectionFailedListener) this.target).onConnectionFailed(connectionResult);
     }
 
     @Override
-    public void r0(int cause) {
-        ((ConnectionCallbacks) this.target).r0(cause);
+    public void onConnectionSuspended(int cause) {
+        ((ConnectionCallbacks) this.target).onConnectionSuspended(cause);
     }
 
     @Override
-    public void v() {
-        ((ConnectionCallbacks) this.target).v();
+    public void onConnected(Bundle connectionHint) {
+        ((ConnectionCallbacks) this.target).onConnected(connectionHint);
     }
 
     /**
@@ -461,17 +455,17 @@ public final class DispatchHolder implements DataEncoder, BaseGmsClient$SignOutC
     }
 
     /**
-     * The support check matching d. Any MIME type that d decodes without throwing makes this
-     * return true, so the two must change together.
+     * The support check matching createDecoder. Any MIME type that it decodes without throwing
+     * makes this return true, so the two must change together.
      */
     @Override
-    public boolean b(Format format) {
-        String mimeType = format.n;
-        return ((DefaultSubtitleParserFactory) this.target).b(format) || Objects.equals(mimeType, "application/cea-608") || Objects.equals(mimeType, "application/x-mp4-cea-608") || Objects.equals(mimeType, "application/cea-708");
+    public boolean supportsFormat(Format format) {
+        String mimeType = format.sampleMimeType;
+        return ((DefaultSubtitleParserFactory) this.target).supportsFormat(format) || Objects.equals(mimeType, "application/cea-608") || Objects.equals(mimeType, "application/x-mp4-cea-608") || Objects.equals(mimeType, "application/cea-708");
     }
 
     @Override
-    public void k() {
+    public void onDiagnosticReceived(int code, Object data) {
         Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED");
     }
 
@@ -481,7 +475,7 @@ public final class DispatchHolder implements DataEncoder, BaseGmsClient$SignOutC
      * codes.
      */
     @Override
-    public void l(int code, Object data) {
+    public void onResultReceived(int code, Object data) {
         String message;
         switch (code) {
             case 1:
@@ -536,7 +530,7 @@ public final class DispatchHolder implements DataEncoder, BaseGmsClient$SignOutC
      * seven SubscriptionBinding fields.
      */
     @Override
-    public Object g() {
+    public Object create() {
         switch (this.kind) {
             case 18: {
                 ResourcePair resourcePair = (ResourcePair) this.target;
@@ -546,7 +540,7 @@ public final class DispatchHolder implements DataEncoder, BaseGmsClient$SignOutC
             // EngineJob needs, so each must hold an object of that type.
             default: {
                 SubscriptionBinding subscriptionBinding = (SubscriptionBinding) this.target;
-                return new EngineJob((RequestKey) subscriptionBinding.root, (RequestKey) subscriptionBinding.dataSource, (RequestKey) subscriptionBinding.listener, (RequestKey) subscriptionBinding.cache, (com.bumptech.glide.load.engine.r_2) subscriptionBinding.titleHolder, (com.bumptech.glide.load.engine.r_2) subscriptionBinding.url, (u_2) subscriptionBinding.delayedTask);
+                return new EngineJob((GlideExecutor) subscriptionBinding.root, (GlideExecutor) subscriptionBinding.dataSource, (GlideExecutor) subscriptionBinding.listener, (GlideExecutor) subscriptionBinding.cache, (com.bumptech.glide.load.engine.r_2) subscriptionBinding.titleHolder, (com.bumptech.glide.load.engine.r_2) subscriptionBinding.url, (u_2) subscriptionBinding.delayedTask);
             }
         }
     }
@@ -556,23 +550,23 @@ public final class DispatchHolder implements DataEncoder, BaseGmsClient$SignOutC
      * fragment's e0_3 flag is set, it moves the fragment's view into the dialog.
      */
     @Override
-    public void i(Object value) {
+    public void onChanged(Object value) {
         LifecycleOwner lifecycleOwner = (LifecycleOwner) value;
         DialogFragment dialogFragment = (DialogFragment) this.target;
         // A null owner means the view lifecycle ended, and then nothing is attached.
-        if (lifecycleOwner != null && dialogFragment.e0_3) {
-            View dialogView = dialogFragment.U();
+        if (lifecycleOwner != null && dialogFragment.getShowsDialog()) {
+            View dialogView = dialogFragment.requireView();
             // The dialog must own the view outright. A view already inside another parent makes
             // this throw instead of adding it to a second parent.
             if (dialogView.getParent() != null) {
                 throw new IllegalStateException("DialogFragment can not be attached to a container view");
             }
             // With no dialog i0 the view stays detached and no error is raised.
-            if (dialogFragment.i0 != null) {
-                if (FragmentManager.H(3)) {
-                    Log.d("FragmentManager", "DialogFragment " + this + " setting the content view on " + dialogFragment.i0);
+            if (dialogFragment.getDialog() != null) {
+                if (FragmentManager.isLoggingEnabled(3)) {
+                    Log.d("FragmentManager", "DialogFragment " + this + " setting the content view on " + dialogFragment.getDialog());
                 }
-                dialogFragment.i0.setContentView(dialogView);
+                dialogFragment.getDialog().setContentView(dialogView);
             }
         }
     }
@@ -581,7 +575,7 @@ public final class DispatchHolder implements DataEncoder, BaseGmsClient$SignOutC
      * Differential fling entry point. Returns whether a fling was started.
      */
     @Override
-    public boolean e(float verticalFling) {
+    public boolean startDifferentialMotionFling(float verticalFling) {
         // A zero velocity leaves any running fling untouched and reports false.
         if (verticalFling == 0.0f) {
             return false;
@@ -589,7 +583,7 @@ public final class DispatchHolder implements DataEncoder, BaseGmsClient$SignOutC
         // Aborts the current fling first so the new velocity replaces it instead of adding to it.
         // The velocity is then truncated to int, so a value such as 0.7 becomes 0 yet still
         // returns true.
-        h();
+        stopDifferentialMotionFling();
         ((NestedScrollView) this.target).d((int) verticalFling);
         return true;
     }
@@ -830,7 +824,7 @@ public final class DispatchHolder implements DataEncoder, BaseGmsClient$SignOutC
                                         extractor.e(id);
                                         // ColorInfo returns -1 for a value it cannot map, and then
                                         // B keeps its earlier value.
-                                        int colorSpace = ColorInfo.g((int) value);
+                                        int colorSpace = ColorInfo.isoColorPrimariesToColorSpace((int) value);
                                         if (colorSpace != -1) {
                                             extractor.x.B = colorSpace;
                                             return;
@@ -842,7 +836,7 @@ public final class DispatchHolder implements DataEncoder, BaseGmsClient$SignOutC
                                         // still marks the track as having colour data while
                                         // leaving A unchanged.
                                         extractor.x.z = true;
-                                        int colorTransfer = ColorInfo.f((int) value);
+                                        int colorTransfer = ColorInfo.isoTransferCharacteristicsToColorTransfer((int) value);
                                         if (colorTransfer != -1) {
                                             extractor.x.A = colorTransfer;
                                             return;
@@ -894,7 +888,7 @@ public final class DispatchHolder implements DataEncoder, BaseGmsClient$SignOutC
      */
     public void setFabIcon(Drawable drawable) {
         if (drawable != null) {
-            FloatingActionButton.c((FloatingActionButton) this.target, drawable);
+            ((FloatingActionButton) this.target).setImageDrawable(drawable);
         }
     }
 
@@ -919,13 +913,13 @@ public final class DispatchHolder implements DataEncoder, BaseGmsClient$SignOutC
                 // a stale duration never reaches this block.
                 extractor.L = -9223372036854775807L;
                 extractor.J = 1;
-                blockBuffer.G(0);
+                blockBuffer.reset(0);
             }
             c_2 track = (c_2) tracks.get(extractor.P);
             // A block for a track not in the map is skipped in full. The skip is contentSize minus
             // Q because the track number has already been read. J is reset for the next block.
             if (track == null) {
-                input.n(contentSize - extractor.Q);
+                input.skipFully(contentSize - extractor.Q);
                 extractor.J = 0;
                 return;
             }
@@ -938,7 +932,7 @@ public final class DispatchHolder implements DataEncoder, BaseGmsClient$SignOutC
                 extractor.l(input, 3);
                 // The lacing mode is bits 1 and 2 of the flags byte. Example: a flags byte of 0x06
                 // gives (6 & 6) >> 1 = 3.
-                int lacing = (blockBuffer.a[2] & 6) >> 1;
+                int lacing = (blockBuffer.getData()[2] & 6) >> 1;
                 // Without lacing the block holds one sample. Its size is the payload minus the
                 // track number (Q) and the three header bytes.
                 if (lacing == 0) {
@@ -957,7 +951,7 @@ public final class DispatchHolder implements DataEncoder, BaseGmsClient$SignOutC
                     extractor.l(input, 4);
                     // The lace byte stores the frame count minus one. Example: 0 means one frame
                     // and 255 means 256.
-                    int sampleCount = (blockBuffer.a[3] & 255) + 1;
+                    int sampleCount = (blockBuffer.getData()[3] & 255) + 1;
                     extractor.N = sampleCount;
                     int[] sizes = extractor.O;
                     if (sizes == null) {
@@ -985,7 +979,7 @@ public final class DispatchHolder implements DataEncoder, BaseGmsClient$SignOutC
                             while (true) {
                                 int next = headerSize + 1;
                                 extractor.l(input, next);
-                                int laceByte = blockBuffer.a[headerSize] & 255;
+                                int laceByte = blockBuffer.getData()[headerSize] & 255;
                                 int frameSize = extractor.O[frame] += laceByte;
                                 headerSize = next;
                                 if (laceByte != 255) {
@@ -1008,7 +1002,7 @@ public final class DispatchHolder implements DataEncoder, BaseGmsClient$SignOutC
                             extractor.l(input, readPosition);
                             // A zero first byte has no length marker bit, so the varint length
                             // cannot be found.
-                            if (blockBuffer.a[headerSize] == 0) {
+                            if (blockBuffer.getData()[headerSize] == 0) {
                                 throw ParserException.createForMalformedContainer("No valid varint length mask found", null);
                             }
                             long laceValue = 0L;
@@ -1019,12 +1013,12 @@ public final class DispatchHolder implements DataEncoder, BaseGmsClient$SignOutC
                             // value 5.
                             for (int bit = 0; bit < 8; bit++) {
                                 int mask = 1 << (7 - bit);
-                                if ((blockBuffer.a[headerSize] & mask) != 0) {
+                                if ((blockBuffer.getData()[headerSize] & mask) != 0) {
                                     end = readPosition + bit;
                                     extractor.l(input, end);
-                                    laceValue = blockBuffer.a[headerSize] & 255 & (~mask);
+                                    laceValue = blockBuffer.getData()[headerSize] & 255 & (~mask);
                                     for (int position = readPosition; position < end; position++) {
-                                        laceValue = (laceValue << 8) | (blockBuffer.a[position] & 255);
+                                        laceValue = (laceValue << 8) | (blockBuffer.getData()[position] & 255);
                                     }
                                     // Differences are biased to be unsigned: subtracting
                                     // 2^(7*(bit+1)-1) - 1 recovers the sign. Example: one byte
@@ -1059,7 +1053,7 @@ public final class DispatchHolder implements DataEncoder, BaseGmsClient$SignOutC
                         throw ParserException.createForMalformedContainer("Unexpected lacing value: " + lacing, null);
                     }
                 }
-                byte[] data = blockBuffer.a;
+                byte[] data = blockBuffer.getData();
                 // data[0] is a signed byte, so the timecode is a signed 16-bit offset from the
                 // cluster time. Example: bytes 0xFF and 0xFE give -2.
                 int timecode = (data[1] & 255) | (data[0] << 8);
@@ -1067,7 +1061,7 @@ public final class DispatchHolder implements DataEncoder, BaseGmsClient$SignOutC
                 extractor.K = extractor.n(timecode) + clusterTime;
                 // R is 1 when the track's e is 2, or for a 163 block whose flags byte has its high
                 // bit set. A 161 block with any other e gets 0.
-                extractor.R = track.e != 2 && (id != 163 || (blockBuffer.a[2] & 128) != 128) ? 0 : 1;
+                extractor.R = track.e != 2 && (id != 163 || (blockBuffer.getData()[2] & 128) != 128) ? 0 : 1;
                 // From here the header is done and M counts samples already handled.
                 extractor.J = 2;
                 extractor.M = 0;
@@ -1130,10 +1124,10 @@ public final class DispatchHolder implements DataEncoder, BaseGmsClient$SignOutC
                         // The value is right-aligned into a zeroed 4-byte buffer and then read as
                         // one integer. Example: two bytes 0x12 0x34 become 0x00001234. contentSize
                         // must be at most 4, or the offset goes below zero.
-                        Arrays.fill(scratch.a, (byte) 0);
-                        input.readFully(scratch.a, 4 - contentSize, contentSize);
-                        scratch.J(0);
-                        extractor.z = (int) scratch.z();
+                        Arrays.fill(scratch.getData(), (byte) 0);
+                        input.readFully(scratch.getData(), 4 - contentSize, contentSize);
+                        scratch.setPosition(0);
+                        extractor.z = (int) scratch.readUnsignedInt();
                         return;
                     }
                     // The payload becomes the key material of the track's crypto data. It is read
@@ -1161,7 +1155,7 @@ public final class DispatchHolder implements DataEncoder, BaseGmsClient$SignOutC
                 input.readFully(extraData, 0, contentSize);
                 return;
             }
-            input.n(contentSize);
+            input.skipFully(contentSize);
         } else if (extractor.J == 2) {
             // Additional block data is handled only while J is 2, meaning after a 161 block whose
             // samples were sized above.
@@ -1171,12 +1165,12 @@ public final class DispatchHolder implements DataEncoder, BaseGmsClient$SignOutC
             // Only additional data with add id 4 on a V_VP9 track is kept. All other additional
             // data is skipped so the input stays aligned.
             if (blockAddId != 4 || !"V_VP9".equals(blockTrack.c)) {
-                input.n(contentSize);
+                input.skipFully(contentSize);
                 return;
             }
             // The buffer is sized to the payload before the read so the whole payload fits.
-            additionalData.G(contentSize);
-            input.readFully(additionalData.a, 0, contentSize);
+            additionalData.reset(contentSize);
+            input.readFully(additionalData.getData(), 0, contentSize);
         }
     }
 
@@ -1191,10 +1185,10 @@ public final class DispatchHolder implements DataEncoder, BaseGmsClient$SignOutC
             case 5: {
                 // The top inset is read twice: originalTop stays fixed, and newTop may become 0 if
                 // the guard takes the inset. The two are compared at the end.
-                int originalTop = insets.d();
+                int originalTop = insets.getSystemWindowInsetTop();
                 AppCompatDelegateImpl delegate = (AppCompatDelegateImpl) this.target;
                 Context context = delegate.k;
-                int newTop = insets.d();
+                int newTop = insets.getSystemWindowInsetTop();
                 View actionModeView = delegate.v;
                 boolean showStatusGuard;
                 // Without an action mode view that has margin params, no guard is shown and the
@@ -1215,7 +1209,7 @@ public final class DispatchHolder implements DataEncoder, BaseGmsClient$SignOutC
                         Rect localInsets = delegate.d0;
                         // insetsRect starts as the raw system insets. The subDecor then converts
                         // it in place into the insets that apply to its own bounds.
-                        insetsRect.set(insets.b(), insets.d(), insets.c(), insets.a());
+                        insetsRect.set(insets.getSystemWindowInsetLeft(), insets.getSystemWindowInsetTop(), insets.getSystemWindowInsetRight(), insets.getSystemWindowInsetBottom());
                         ViewGroup subDecor = delegate.A;
                         // From API 29 on, S0_2 does the conversion directly. Older platforms go
                         // through the reflective lookup below, which is cached in ViewUtils.
@@ -1257,9 +1251,9 @@ public final class DispatchHolder implements DataEncoder, BaseGmsClient$SignOutC
                         int overScrollMode = ViewCompat.OVER_SCROLL_ALWAYS;
                         // The root insets give the guard view the same left and right offsets as
                         // the window, and 0 when the decor has no insets.
-                        WindowInsetsCompat rootInsets = G_2.a(decorGroup);
-                        int rootLeft = rootInsets == null ? 0 : rootInsets.b();
-                        int rootRight = rootInsets == null ? 0 : rootInsets.c();
+                        WindowInsetsCompat rootInsets = ViewCompat.getRootWindowInsets(decorGroup);
+                        int rootLeft = rootInsets == null ? 0 : rootInsets.getSystemWindowInsetLeft();
+                        int rootRight = rootInsets == null ? 0 : rootInsets.getSystemWindowInsetRight();
                         boolean marginsChanged;
                         // Margins are written and flagged only when one differs, so an unchanged
                         // pass does not request a new layout.
@@ -1306,8 +1300,8 @@ public final class DispatchHolder implements DataEncoder, BaseGmsClient$SignOutC
                         if (hasGuard && statusGuard.getVisibility() != 0) {
                             View guardView = delegate.C;
                             guardView.setBackgroundColor((guardView.getWindowSystemUiVisibility() & 0x2000) != 0
-                                    ? ContextCompat.a(context, R.color.abc_decor_view_status_guard_light)
-                                    : ContextCompat.a(context, R.color.abc_decor_view_status_guard));
+                                    ? ContextCompat.getColor(context, R.color.abc_decor_view_status_guard_light)
+                                    : ContextCompat.getColor(context, R.color.abc_decor_view_status_guard));
                         }
                         // When H is false and a guard exists, the guard takes the top inset:
                         // newTop becomes 0, so the insets passed on lose their top.
@@ -1343,38 +1337,38 @@ public final class DispatchHolder implements DataEncoder, BaseGmsClient$SignOutC
                 // New insets are built only when the top changed. Example: a top of 63 taken by
                 // the guard becomes insets with top 0 and the same left, right and bottom.
                 if (originalTop != newTop) {
-                    int insetLeft = insets.b();
-                    int insetRight = insets.c();
-                    int insetBottom = insets.a();
+                    int insetLeft = insets.getSystemWindowInsetLeft();
+                    int insetRight = insets.getSystemWindowInsetRight();
+                    int insetBottom = insets.getSystemWindowInsetBottom();
                     WindowInsetsCompat.Builder builder = new WindowInsetsCompat.Builder(insets);
-                    Insets systemInsets = Insets.b(insetLeft, newTop, insetRight, insetBottom);
-                    r0_2 builderImpl = builder.a;
-                    builderImpl.g(systemInsets);
-                    result = builderImpl.b();
+                    Insets systemInsets = Insets.of(insetLeft, newTop, insetRight, insetBottom);
+                    WindowInsetsCompat.Builder builderImpl = builder;
+                    builderImpl.setSystemWindowInsets(systemInsets);
+                    result = builderImpl.build();
                 }
                 // The possibly reduced insets go on to the view's default handling, and its result
                 // is returned.
-                return ViewCompat.j(view, result);
+                return ViewCompat.onApplyWindowInsets(view, result);
             }
             // Stores new insets on the coordinator only when they differ from the last ones, so
             // equal insets do not trigger a relayout.
             case 7: {
-                androidx.core.view.x0_2 insetsImpl = insets.a;
+                WindowInsetsCompat insetsImpl = insets;
                 CoordinatorLayout layout = (CoordinatorLayout) this.target;
                 if (!Objects.equals(layout.n, insets)) {
                     layout.n = insets;
                     // o records whether there is a top inset. Drawing stays on while there is a
                     // top inset or a background.
-                    boolean hasTopInset = insets.d() > 0;
+                    boolean hasTopInset = insets.getSystemWindowInsetTop() > 0;
                     layout.o = hasTopInset;
                     layout.setWillNotDraw(!hasTopInset && layout.getBackground() == null);
-                    if (!insetsImpl.n()) {
+                    if (!insetsImpl.isConsumed()) {
                         int childCount = layout.getChildCount();
                         for (int index = 0; index < childCount; index++) {
                             View child = layout.getChildAt(index);
                             int overScrollMode = ViewCompat.OVER_SCROLL_ALWAYS;
                             if (child.getFitsSystemWindows()
-                                    && ((CoordinatorLayout.b_2) child.getLayoutParams()).a != null && insetsImpl.n()) {
+                                    && ((CoordinatorLayout.b_2) child.getLayoutParams()).a != null && insetsImpl.isConsumed()) {
                                 break;
                             }
                         }
@@ -1417,7 +1411,7 @@ public final class DispatchHolder implements DataEncoder, BaseGmsClient$SignOutC
                 }
                 // Unlike the other kinds, this one does not return the original insets; it returns
                 // the result of c on the insets' implementation.
-                return insets.a.c();
+                return insets.consumeSystemWindowInsets();
             }
         }
     }

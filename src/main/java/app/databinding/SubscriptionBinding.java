@@ -1,16 +1,16 @@
 /*
  * Binds the subscription layout and also acts as a holder whose shared Object fields take
- * different contents depending on which of four constructors built it, as recorded in variant
- * (variant 2, Glide's engine-job pool holder, is left to the served Glide). The static inflate
- * method inflates the layout, checks that twelve views exist, and builds variant 1 from seven of
- * them. c and g store a data source and a listener and return this instance for chaining. e then
- * passes four stored fields to pP.P and builds an Nl from the fields, and getRoot reads variant to
- * choose how to cast the root.
+ * different contents depending on which of five constructors built it, as recorded in variant. The
+ * static inflate method inflates the layout, checks that twelve views exist, and builds variant 1
+ * from seven of them. c and g store a data source and a listener and return this instance for
+ * chaining. e then passes four stored fields to pP.P and builds an Nl from the fields, and getRoot
+ * reads variant to choose how to cast the root.
  */
 package app.databinding;
 
 import app.res.LayoutIds;
 import app.res.ViewIds;
+import app.callback.DispatchHolder;
 import app.view.ViewUtils;
 
 import android.view.LayoutInflater;
@@ -27,6 +27,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.bumptech.glide.load.engine.executor.GlideExecutor;
+import com.bumptech.glide.load.engine.r_2;
+import com.bumptech.glide.util.pool.FactoryPools;
 import com.google.android.gms.internal.ads.Bp;
 import com.google.android.gms.internal.ads.JK;
 import com.google.android.gms.internal.ads.MI;
@@ -150,7 +153,7 @@ public final class SubscriptionBinding implements ViewBinding, zzdha {
   public final Object root;
 
   /**
-   * Holds a view in variants 0 and 1 and a WebView in variant 4, or
+   * Holds a view in variants 0 and 1, a GlideExecutor in variant 2 and a WebView in variant 4, or
    * whatever c stores.
    */
   public Object dataSource;
@@ -158,7 +161,7 @@ public final class SubscriptionBinding implements ViewBinding, zzdha {
   public Object listener;
 
   /**
-   * Holds an ImageView in variants 0 and 1, a new empty HashMap in
+   * Holds an ImageView in variants 0 and 1, a GlideExecutor in variant 2, a new empty HashMap in
    * variant 4, and null in variant 3.
    */
   public Object cache;
@@ -167,7 +170,8 @@ public final class SubscriptionBinding implements ViewBinding, zzdha {
 
   public Object url;
   /**
-   * Holds a view, the fN client, or null in variant 3.
+   * Holds the result of FactoryPools.threadSafe in variant 2, and otherwise a view, the fN client, or null in
+   * variant 3.
    */
   public Object delayedTask;
 
@@ -237,6 +241,31 @@ public final class SubscriptionBinding implements ViewBinding, zzdha {
   public SubscriptionBinding(Pl rootView) {
     this.variant = 3;
     this.root = rootView;
+  }
+
+
+  /**
+   * Variant 2 keeps four GlideExecutors and two r_2 values in the shared fields. It creates its
+   * delayedTask through FactoryPools.threadSafe with a DispatchHolder tied to this instance.
+   */
+  public SubscriptionBinding(
+      @NonNull GlideExecutor rootLayout,
+      @NonNull GlideExecutor top,
+      @NonNull GlideExecutor content,
+      @NonNull GlideExecutor bottom,
+      @NonNull r_2 tvNavName,
+      @NonNull r_2 tvNavTitle) {
+    this.variant = 2;
+    this.delayedTask = FactoryPools.threadSafe(150, new DispatchHolder(this, 19));
+
+    this.root = rootLayout;
+    this.dataSource = top;
+    this.listener = content;
+    this.cache = bottom;
+    this.titleHolder = tvNavName;
+    this.url = tvNavTitle;
+
+
   }
 
 
