@@ -1,8 +1,9 @@
 /*
- * Stand-in for Google sign-in's GoogleSignIn (play-services-auth, not served). There is one local
- * account, the setting google.account ("id,email,idToken", stubs/StubSettings). A sign-in result
- * gives that account and makes it the last signed-in one; with the setting empty it is cancelled
- * (ApiException, status 12501).
+ * Stand-in for Google sign-in's GoogleSignIn (play-services-auth, not served; the account and
+ * options classes are play-services-base's). There is one local account, the setting
+ * google.account ("id,email,idToken", stubs/StubSettings). A sign-in result gives that account and
+ * makes it the last signed-in one; with the setting empty it is cancelled (ApiException, status
+ * 12501).
  */
 package com.google.android.gms.auth.api.signin;
 
@@ -14,6 +15,8 @@ import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+
+import java.util.HashSet;
 
 import stubs.StubSettings;
 
@@ -40,6 +43,8 @@ public class GoogleSignIn {
         String setting = StubSettings.get("google.account");
         if (setting.isEmpty()) return null;
         String[] parts = (setting + ",,").split(",", -1);
-        return new GoogleSignInAccount(parts[0].trim(), parts[1].trim(), parts[2].trim());
+        String id = parts[0].trim();
+        // the served account's factory: id, ID token, email, names, photo, expiry, identifier, scopes
+        return GoogleSignInAccount.zaa(id, parts[2].trim(), parts[1].trim(), null, null, null, null, Long.MAX_VALUE, id, new HashSet<>());
     }
 }

@@ -37,7 +37,6 @@ import com.android.billingclient.api.Purchase
 import com.cy.aiperson.proto.user.UserInfoProto
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
-import com.google.android.gms.common.internal.C_2
 import com.valrodex.ai.veo.entity.SubscriptionBean
 import com.valrodex.ai.veo.entity.TitleBean
 import com.valrodex.ai.veo.util.ToastUtil
@@ -194,24 +193,15 @@ class SubscriptionUpdateActivity : BaseActivity() {
         billingClient = billingClientBuilder.a()
 
 
-        // Starts from DEFAULT_SIGN_IN, adds three entries to a, and sets the server client id read
-        // from resources.
-        val optionsBuilder = GoogleSignInOptions.a_2(GoogleSignInOptions.DEFAULT_SIGN_IN)
-        optionsBuilder.a.add(GoogleSignInOptions.zac)
-        optionsBuilder.a.add(GoogleSignInOptions.zaa)
+        // Starts from DEFAULT_SIGN_IN, adds three scopes, and asks for an ID token for the server
+        // client id read from resources.
+        val optionsBuilder = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+        optionsBuilder.requestScopes(GoogleSignInOptions.zac)
+        optionsBuilder.requestScopes(GoogleSignInOptions.zaa)
         val serverClientId = getString(StringIds.default_web_client_id)
-        optionsBuilder.d = true
-        C_2.f(serverClientId)
-        val existingClientId = optionsBuilder.e
-        // The condition is false only when a different server client id was already set on the
-        // builder.
-        C_2.a(
-            "two different server client ids provided",
-            existingClientId == null || existingClientId == serverClientId
-        )
-        optionsBuilder.e = serverClientId
-        optionsBuilder.a.add(GoogleSignInOptions.zab)
-        val gso = optionsBuilder.a()
+        optionsBuilder.requestIdToken(serverClientId)
+        optionsBuilder.requestScopes(GoogleSignInOptions.zab)
+        val gso = optionsBuilder.build()
         signInClient =
             com.google.android.gms.auth.api.signin.b_2(
                 this,
