@@ -193,14 +193,14 @@ class SubscriptionUpdateActivity : BaseActivity() {
         billingClient = billingClientBuilder.a()
 
 
-        // Starts from DEFAULT_SIGN_IN, adds three scopes, and asks for an ID token for the server
-        // client id read from resources.
+        // Starts from DEFAULT_SIGN_IN and asks for the id, profile, an ID token for the server
+        // client id read from resources, and the email.
         val optionsBuilder = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
-        optionsBuilder.requestScopes(GoogleSignInOptions.zac)
-        optionsBuilder.requestScopes(GoogleSignInOptions.zaa)
+        optionsBuilder.requestId()
+        optionsBuilder.requestProfile()
         val serverClientId = getString(StringIds.default_web_client_id)
         optionsBuilder.requestIdToken(serverClientId)
-        optionsBuilder.requestScopes(GoogleSignInOptions.zab)
+        optionsBuilder.requestEmail()
         val gso = optionsBuilder.build()
         signInClient =
             com.google.android.gms.auth.api.signin.b_2(
