@@ -62,6 +62,7 @@ public final class AppRunner {
     /**
      * Creates the manifest's content providers, which a device starts with the app and Robolectric
      * leaves out (Firebase's initialisation, lifecycle-process's start-up, the file provider).
+     * ARouter is handed the new App too.
      */
     @SuppressWarnings("unchecked")
     static void installProviders() {
@@ -71,11 +72,16 @@ public final class AppRunner {
         }
         providersOf = app;
         try {
+            // ARouter keeps the Application it was first started with in statics, as one process
+            // would; each test's new App is handed to it, as a new process would start it.
+            java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, app);
             PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS);
             for (ProviderInfo provider : info.providers) {
                 Robolectric.buildContentProvider((Class<ContentProvider>) Class.forName(provider.name)).create(provider);
             }
-        } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
+        } catch (PackageManager.NameNotFoundException | ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
     }

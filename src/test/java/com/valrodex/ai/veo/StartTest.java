@@ -62,4 +62,16 @@ public class StartTest {
         Activity last = AppRunner.follow(AppRunner.start(intent), 6000);
         assertTrue(last instanceof WebActivity);
     }
+
+    @Test
+    public void aWebDeepLinkOpenedWhileTheAppRunsEndsOnItsPage() {
+        AppRunner.server();
+        Intent launch = new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class);
+        assertTrue(AppRunner.follow(AppRunner.start(launch), 6000) instanceof HomeActivity);
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("zmotion://app/kt/web?url=https://my.test/warm"));
+        intent.setComponent(new ComponentName(RuntimeEnvironment.getApplication(), SchemeFilterActivity.class));
+        Activity last = AppRunner.follow(AppRunner.start(intent), 2000);
+        assertTrue(last instanceof WebActivity);
+        assertEquals("https://my.test/warm", ((WebActivity) last).mUrl);
+    }
 }

@@ -14,6 +14,9 @@ import android.webkit.WebView;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import com.valrodex.ai.veo.entity.config.PrivacyPolicyBean;
 
 import app.ui.common.BaseActivity;
@@ -23,9 +26,11 @@ import core.AppContext;
 import app.res.LayoutIds;
 import app.res.ViewIds;
 
+@Route(path = "/kt/web")
 public class WebActivity extends BaseActivity {
 
     public WebFragment webFragment;
+    @Autowired(name = "url")
     public String mUrl;
 
     public static void startPrivacyPolicy(Context context) {
