@@ -23,6 +23,7 @@ import com.valrodex.ai.veo.ui.setting.AccountDeleteListener
 import com.valrodex.ai.veo.ui.setting.SettingActivity
 import com.valrodex.ai.veo.ui.splash.SplashActivity
 import app.config.CacheKey
+import app.res.StringIds
 import d1.j_2
 import d1.l_2
 import app.dialog.ConfirmDialog
@@ -63,6 +64,12 @@ class WalletCallbackDispatcher(
         // deletes the account; otherwise nothing happens.
         if (refresh) {
             val dialog = ConfirmDialog(activity)
+            dialog.setup(
+                activity.getString(StringIds.delete_confirm_title),
+                activity.getString(StringIds.delete_confirm_content),
+                null,
+                null
+            )
             dialog.dismissListener = AccountDeleteListener(activity)
             dialog.show()
         }
