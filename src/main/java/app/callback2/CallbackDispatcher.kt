@@ -225,9 +225,9 @@ class CallbackDispatcher : OnApplyWindowInsetsListener,
             }
             else -> {
                 // Any type other than 12 and 13 is treated as the subscription-update screen,
-                // whose flag here is loginPending.
+                // whose flag here is billingReady.
                 var activity=_object_1 as SubscriptionUpdateActivity
-                activity.loginPending=false
+                activity.billingReady=false
                 //尝试重新连接
                 activity.billingClient?.startConnection(CallbackDispatcher(activity, 14, null))
             }
@@ -279,7 +279,7 @@ class CallbackDispatcher : OnApplyWindowInsetsListener,
                 var activity=_object_1 as SubscriptionUpdateActivity
                 if (billingResult.responseCode == 0) {
                     //The BillingClient is ready. You can query purchases here.
-                    activity.loginPending=true
+                    activity.billingReady=true
                     if (!skuList.isNullOrEmpty()){
                         activity.launchPurchase(skuList)
                     }

@@ -60,6 +60,10 @@ class SubscriptionUpdateActivity : BaseActivity() {
      * When true, refreshSubscriptionList and onActivityResult go straight to a product query
      * instead of calling billingClient.f.
      */
+    var billingReady = false
+    /**
+     * Set while a paid purchase is being verified with the server; picking a plan clears it.
+     */
     var loginPending = false
     /**
      * Main-thread handler; onDestroy removes every callback and message posted to it.
@@ -237,7 +241,7 @@ class SubscriptionUpdateActivity : BaseActivity() {
 
     /**
      * Locks the held plan and pushes the list to the adapter. It then either queries baseId (when
-     * loginPending is set) or calls billingClient.f. When signInClient is null, nothing past the
+     * billingReady is set) or calls billingClient.f. When signInClient is null, nothing past the
      * adapter update runs.
      */
     fun refreshSubscriptionList() {
@@ -282,7 +286,7 @@ class SubscriptionUpdateActivity : BaseActivity() {
             client.e()
             // Always baseId, captured at the top of the method, not the id of the selected plan.
             val subscriptionId = baseSubscriptionId
-            if (loginPending) {
+            if (billingReady) {
                 launchPurchase(subscriptionId)
                 return
             }
@@ -428,7 +432,7 @@ class SubscriptionUpdateActivity : BaseActivity() {
                         // This path takes the id of the selected plan, unlike
                         // refreshSubscriptionList; launchBaseSubscription still queries baseId.
                         val subscriptionId = selectedSubscription?.id!!
-                        if (loginPending) {
+                        if (billingReady) {
                             launchBaseSubscription(subscriptionId)
                             return
                         }

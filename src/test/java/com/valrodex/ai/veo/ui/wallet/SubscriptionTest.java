@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.android.billingclient.api.BillingClient;
 import com.cy.aiperson.proto.user.UserInfoProto.UserDtoProto;
 import com.valrodex.ai.veo.Accounts;
@@ -62,6 +64,22 @@ public class SubscriptionTest {
         return activity;
     }
 
+    /** The plan-change screen of user id, made a VIP on plan on the server and in the session. */
+    static SubscriptionUpdateActivity openPlanChange(String id, String plan) {
+        StubServer server = AppRunner.server();
+        synchronized (server) {
+            user(id).vipStatus = "VIP";
+            user(id).subscriptionCode = plan;
+        }
+        UserSession.getInstance().saveAccountInfo(UserDtoProto.newBuilder()
+                .setId(Long.parseLong(id))
+                .setVipStatus("VIP").setSubscriptionCode(plan).build());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SubscriptionUpdateActivity.class);
+        SubscriptionUpdateActivity activity = (SubscriptionUpdateActivity) AppRunner.start(intent);
+        AppRunner.settle(2000);
+        return activity;
+    }
+
     @Test
     public void plansShowWithTheirPricesAndTheLoadingEnds() {
         SubscriptionActivity activity = openPlans();
@@ -109,17 +127,7 @@ public class SubscriptionTest {
     @Test
     public void changePlanLocksTheHeldAndLowerPlansAndUnpaidKeepsThePlan() {
         String id = String.valueOf(Accounts.login());
-        StubServer server = AppRunner.server();
-        synchronized (server) {
-            user(id).vipStatus = "VIP";
-            user(id).subscriptionCode = "month_subscription";
-        }
-        UserSession.getInstance().saveAccountInfo(UserDtoProto.newBuilder()
-                .setId(Long.parseLong(id))
-                .setVipStatus("VIP").setSubscriptionCode("month_subscription").build());
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SubscriptionUpdateActivity.class);
-        SubscriptionUpdateActivity activity = (SubscriptionUpdateActivity) AppRunner.start(intent);
-        AppRunner.settle(2000);
+        SubscriptionUpdateActivity activity = openPlanChange(id, "month_subscription");
 
         List<SubscriptionBean> plans = activity.getSubscriptions();
         assertFalse(plans.get(0).isClick());
@@ -133,5 +141,23 @@ public class SubscriptionTest {
 
         assertEquals("month_subscription", user(id).subscriptionCode);
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void aPaidPlanChangeIsVerifiedWithTheServer() {
+        String id = String.valueOf(Accounts.login());
+        BillingClient.setPaidForTests(true);
+        SubscriptionUpdateActivity activity = openPlanChange(id, "week_subscription");
+
+        RecyclerView plans = (RecyclerView) activity.binding.dataSource;
+        plans.scrollToPosition(1);
+        AppRunner.settle(300);
+        AppRunner.tap(plans.findViewHolderForAdapterPosition(1).itemView);
+        activity.findViewById(ViewIds.tv_switch).performClick();
+        Intent signIn = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(signIn, Activity.RESULT_OK, new Intent());
+        AppRunner.settle(6000);
+
+        assertEquals("month_subscription", user(id).subscriptionCode);
     }
 }

@@ -43,7 +43,7 @@ class n_2(private val target: Any?, private val kind: Int, private val id: Any?)
             }
             14 -> {
                 val activity = target as SubscriptionUpdateActivity
-                activity.loginPending = true
+                activity.billingReady = true
                 activity.launchBaseSubscription(id as String)
             }
         }
@@ -53,7 +53,7 @@ class n_2(private val target: Any?, private val kind: Int, private val id: Any?)
         when (kind) {
             12 -> (target as BuyActivity).billingReady = false
             13 -> (target as SubscriptionActivity).billingReady = false
-            14 -> (target as SubscriptionUpdateActivity).loginPending = false
+            14 -> (target as SubscriptionUpdateActivity).billingReady = false
         }
     }
 }
