@@ -1,7 +1,7 @@
 /*
  * The stand-ins' settings: a key's value is the system property "veo.<key>" when set, else the
  * value in stubs/stubs.properties. Keys: google.account (Google sign-in's one local account, as
- * "id,email,idToken"; empty: sign-in is cancelled) and advertising.id.
+ * "id,email,idToken"; empty: sign-in is cancelled), advertising.id and consent.privacyOptionsRequired.
  */
 package stubs;
 

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the UMP consent SDK's consent information, renamed D0_2 in the shipped app. Consent
- * counts as gathered: ads may be requested (a()), privacy options are not required (b(),
- * getPrivacyOptionsRequirementStatus()), and once a request ran (M0_2) the stored consent_status
+ * counts as gathered: ads may be requested (a()), privacy options are required as the setting
+ * consent.privacyOptionsRequired says (b(), getPrivacyOptionsRequirementStatus()), and once a
+ * request ran (M0_2) the stored consent_status
  * is 3 (obtained). Fields as the code reads them: a.b the SDK's preferences, b.c the executor
  * requests run on (the main thread), d the lock, f and h the request in progress.
  */
@@ -35,7 +36,7 @@ public class D0_2 implements ConsentInformation {
     }
 
     public ConsentInformation.a_2 b() {
-        return ConsentInformation.a_2.NOT_REQUIRED;
+        return ConsentInformation.a_2.valueOf(getPrivacyOptionsRequirementStatus().name());
     }
 
     /** Whether a consent status is stored. */
@@ -45,7 +46,8 @@ public class D0_2 implements ConsentInformation {
 
     @Override
     public PrivacyOptionsRequirementStatus getPrivacyOptionsRequirementStatus() {
-        return PrivacyOptionsRequirementStatus.NOT_REQUIRED;
+        return Boolean.parseBoolean(stubs.StubSettings.get("consent.privacyOptionsRequired"))
+                ? PrivacyOptionsRequirementStatus.REQUIRED : PrivacyOptionsRequirementStatus.NOT_REQUIRED;
     }
 
     public static final class Store {

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import app.dialog.ConfirmDialog;
 import b3.SecretDialog;
@@ -94,12 +95,29 @@ public class ProfileTest {
     }
 
     @Test
+    public void adPreferencesRowShowsWhenRequiredAndAsksForThePrivacyOptionsForm() {
+        System.setProperty("veo.consent.privacyOptionsRequired", "true");
+        try {
+            Activity settings = open(SettingActivity.class);
+            View row = settings.findViewById(ViewIds.rl_ad_preferences);
+            assertEquals(View.VISIBLE, row.getVisibility());
+            row.performClick();
+            assertTrue(ShadowLog.getLogsForTag("UMP").stream().anyMatch(log -> log.msg.equals("Privacy options form shown")));
+        } finally {
+            System.clearProperty("veo.consent.privacyOptionsRequired");
+        }
+    }
+
+    @Test
     public void deletingTheAccountAfterBothConfirmationsLogsOut() {
         long id = Accounts.login();
         Activity settings = open(SettingActivity.class);
         settings.findViewById(ViewIds.rl_delete).performClick();
         ((ConfirmDialog) ShadowDialog.getLatestDialog()).confirmView.performClick();
-        ((ConfirmDialog) ShadowDialog.getLatestDialog()).confirmView.performClick();
+        ConfirmDialog last = (ConfirmDialog) ShadowDialog.getLatestDialog();
+        assertEquals(settings.getString(app.res.StringIds.delete_confirm_title), last.titleView.getText().toString());
+        assertEquals(View.VISIBLE, last.contentView.getVisibility());
+        last.confirmView.performClick();
         AppRunner.settle(2000);
 
         assertFalse(UserSession.getInstance().isLoggedIn());
