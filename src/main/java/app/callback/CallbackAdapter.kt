@@ -160,8 +160,8 @@ class CallbackAdapter : ComponentFactory<Any?>,
             val text = first as String?
             if (!flag) return
             val ctx = fragment.context
-            // A detached fragment with a null context, or null text, skips the copy, yet the
-            // success toast below still runs.
+            // A detached fragment with a null context, or null text, skips the copy and its
+            // success toast.
             if (ctx != null && text != null) {
                 // Clipboard exceptions are swallowed, so a failing clipboard service does not stop
                 // the toast.
@@ -171,8 +171,8 @@ class CallbackAdapter : ComponentFactory<Any?>,
                     cm.addPrimaryClipChangedListener(ClipboardChangeListener())
                 } catch (ignore: Throwable) {
                 }
+                ToastUtil.showToastRes(ctx, StringIds.copy_success)
             }
-            ToastUtil.showToastRes(fragment.context, StringIds.copy_success)
             return
         }
         // Kind 12 path, mirroring kind 10 with the update activity and PurchaseVerifyCallback.

@@ -57,7 +57,6 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 import java.io.InputStreamReader
-import java.nio.charset.Charset
 import java.nio.charset.StandardCharsets
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.ExecutorService
@@ -383,9 +382,8 @@ class CallbackDispatcher : OnApplyWindowInsetsListener,
             // Uses the charset named in the Content-Type header, falling back to UTF-8.
             var charset=contentType?.charset(StandardCharsets.UTF_8) ?: StandardCharsets.UTF_8
 
-            // The text is turned back into bytes with the platform default charset and then
-            // decoded with the charset chosen above.
-            val inputStream=ByteArrayInputStream(result.toByteArray(Charset.defaultCharset()))
+            // The text is turned back into bytes and decoded with the same charset chosen above.
+            val inputStream=ByteArrayInputStream(result.toByteArray(charset))
             val inputStreamReader=InputStreamReader(inputStream,charset)
             val jsonReader=(_object_1 as Gson).newJsonReader(inputStreamReader)
             var adapter=_object_2 as TypeAdapter<*>
@@ -756,11 +754,11 @@ class CallbackDispatcher : OnApplyWindowInsetsListener,
                 }
                 val res = context.resources
                 val message = if (issuccess) res.getString(StringIds.save_image_success) else res.getString(StringIds.save_image_fail)
-                // The toast reports either outcome; an exception anywhere in this branch is
-                // swallowed, so no toast is shown at all.
+                // The toast reports either outcome; an exception anywhere in this branch shows the
+                // failure toast.
                 ToastUtil.showToast(context, message)
             } catch (e: Exception) {
-                //Nothing to do
+                ToastUtil.showToast(context, context.resources.getString(StringIds.save_image_fail))
             }
         } else {
             try {
@@ -786,8 +784,9 @@ class CallbackDispatcher : OnApplyWindowInsetsListener,
                 val outputStream = resolver.openOutputStream(uri!!)
                 // Writes the bitmap into the row's stream; the stream is closed before the size is
                 // read so that all bytes are flushed.
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream!!)
+                val written = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream!!)
                 outputStream.close()
+                if (!written) throw IOException("JPEG compression failed")
                 // Everything went well above, publish it!
                 values.clear()
                 val inputStream = resolver.openInputStream(uri)
@@ -800,7 +799,7 @@ class CallbackDispatcher : OnApplyWindowInsetsListener,
                 // it is complete.
                 values.put(MediaStore.MediaColumns.IS_PENDING, 0)
                 resolver.update(uri, values, null, null)
-            } catch (e: IOException) {
+            } catch (e: Exception) {
                 ToastUtil.showSuccessToast(context, StringIds.fail)
                 return
             }

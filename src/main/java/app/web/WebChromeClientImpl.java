@@ -81,6 +81,7 @@ public class WebChromeClientImpl extends WebChromeClient {
     new AlertDialog.Builder(activity).setTitle(activity.getString(StringIds.web_alert))
         .setMessage(arg2)
         .setPositiveButton(StringIds.sure, new DialogClickListener(arg3, 0))
+        .setOnCancelListener(dialog -> arg3.cancel())
         .show();
     return true;
   }
@@ -95,6 +96,7 @@ public class WebChromeClientImpl extends WebChromeClient {
         .setMessage(arg2)
         .setPositiveButton(StringIds.sure, new DialogClickListener(arg3, 2))
         .setNegativeButton(StringIds.cancel, new DialogClickListener(arg3, 1))
+        .setOnCancelListener(dialog -> arg3.cancel())
         .show();
     return true;
   }

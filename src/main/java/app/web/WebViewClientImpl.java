@@ -48,7 +48,7 @@ public class WebViewClientImpl extends WebViewClient {
     if (view == null || url == null) {
       return false;
     }
-    if (!url.toLowerCase().startsWith("http")) {
+    if (!url.toLowerCase().startsWith("http") && !url.startsWith("zmotion://")) {
       var uri = Uri.parse(url);
       var intent = new Intent(Intent.ACTION_VIEW, uri);
       if (intent.resolveActivity(view.getContext().getPackageManager()) != null) {

@@ -1,6 +1,6 @@
 /*
  * Handles the result of deleting the task at a given row of MyWorkFragment's list. On success it
- * shows a success toast, removes that row from the adapter's data, calls the adapter's notifyDataSetChanged() and
+ * shows a success toast, removes that task's row from the adapter's data, calls the adapter's notifyDataSetChanged() and
  * updates the empty state. On failure it always toasts the server message, and for two codes it
  * also opens a purchase or subscription page.
  */
@@ -9,6 +9,7 @@ package app.work.callback
 import android.content.Intent
 import api.ApiCallback
 import app.res.StringIds
+import com.cy.aiperson.proto.common.CommonTaskProto
 import com.cy.aiperson.proto.common.ResultProto
 import com.valrodex.ai.veo.ui.wallet.BuyActivity
 import com.valrodex.ai.veo.ui.wallet.SubscriptionActivity
@@ -19,6 +20,8 @@ class TaskDeleteCallback(
     private val fragment: MyWorkFragment,
     private val position: Int
 ) : ApiCallback() {
+    // The task's id, read when the delete is sent, still finds its row if the list changes meanwhile.
+    private val taskId = (fragment.adapter?.data?.getOrNull(position) as CommonTaskProto.CommonTaskRespProto?)?.id
 
     override fun onFailure(errorCode: Int, errorMessage: String) {
         ToastUtil.showToast(fragment.requireContext(), errorMessage)
@@ -45,9 +48,9 @@ class TaskDeleteCallback(
         // The cast only checks the response type; the payload itself is not read.
         data as ResultProto.ResultDtoProto
         ToastUtil.showSuccessToast(fragment.requireContext(), StringIds.success)
-        // The removal uses the position captured when the callback was created. The safe calls
-        // skip it if the adapter or its list is null.
-        fragment.adapter?.data?.removeAt(position)
+        // The removal finds the row by the task's id. The safe calls skip it if the adapter or its
+        // list is null.
+        fragment.adapter?.data?.removeAll { (it as CommonTaskProto.CommonTaskRespProto?)?.id == taskId }
         fragment.adapter?.notifyDataSetChanged()
         fragment.updateEmptyState(false)
     }

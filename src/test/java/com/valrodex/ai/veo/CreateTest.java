@@ -31,9 +31,11 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.Random;
 
 import server.StubServer;
 
@@ -48,6 +50,10 @@ public class CreateTest {
         template.setTitle(id);
         template.setPrompt("The person " + id + "s");
         template.setType(type);
+        return create(template);
+    }
+
+    static CreateActivity create(HomeBean.HomeItemBean template) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CreateActivity.class)
                 .putExtra("bean", new Gson().toJson(template));
         return (CreateActivity) AppRunner.start(intent);
@@ -55,11 +61,15 @@ public class CreateTest {
 
     /** Taps the add button and answers the photo picker with a small photo. */
     static void pickPhoto(CreateActivity create) throws IOException {
+        Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.RED);
+        pickPhoto(create, bitmap);
+    }
+
+    static void pickPhoto(CreateActivity create, Bitmap bitmap) throws IOException {
         AppRunner.tap(create.getBinding().ivAddImage);
         ShadowActivity.IntentForResult picker = shadowOf(create).getNextStartedActivityForResult();
         File photo = new File(create.getCacheDir(), "photo.png");
-        Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.RED);
         try (FileOutputStream out = new FileOutputStream(photo)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
@@ -89,6 +99,31 @@ public class CreateTest {
         assertEquals(View.VISIBLE, create.getBinding().ivAddImage.getVisibility());
         assertEquals(View.GONE, create.getBinding().rlImageContent.getVisibility());
         assertNull(create.getCompressedFile());
+    }
+
+    @Test
+    public void aLargePhotoIsStoredAtTheQualityThatBroughtItDown() throws IOException {
+        AppRunner.login("large");
+        CreateActivity create = create("wave", "PIXVERSE");
+        int side = 1300;
+        int[] pixels = new int[side * side];
+        Random random = new Random(1);
+        for (int i = 0; i < pixels.length; i++) pixels[i] = 0xff000000 | random.nextInt(0x1000000);
+        Bitmap photo = Bitmap.createBitmap(pixels, side, side, Bitmap.Config.ARGB_8888);
+        ByteArrayOutputStream full = new ByteArrayOutputStream();
+        photo.compress(Bitmap.CompressFormat.JPEG, 100, full);
+        pickPhoto(create, photo);
+        assertTrue(full.size() > 2000 * 1024);
+        assertTrue(create.getCompressedFile().length() < full.size() / 2);
+    }
+
+    @Test
+    public void aTemplateWithoutAPromptIsCreatedToo() throws IOException {
+        AppRunner.login("plain");
+        HomeBean.HomeItemBean template = new HomeBean.HomeItemBean();
+        template.setId("plain");
+        template.setType("HAILUO");
+        assertEquals(GeneratingActivity.class.getName(), submit(create(template)).getComponent().getClassName());
     }
 
     @Test

@@ -71,6 +71,9 @@ data class SubscriptionBean(
      */
     fun getSumbolPrice(): String? {
         if (myPrice.isNullOrEmpty()) {
+            if (formattedPrice.isNullOrEmpty()) {
+                return ""
+            }
             val patternD = "\\d+"
             var index = -1
             val matcher = Pattern.compile(patternD).matcher(formattedPrice!!)

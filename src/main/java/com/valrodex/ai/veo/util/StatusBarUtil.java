@@ -86,6 +86,7 @@ public class StatusBarUtil {
                                 | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
             } else {
                 window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+                window.setStatusBarColor(statusBarColor);
             }
 
             Window window1 = activity.getWindow();

@@ -1,6 +1,6 @@
 /*
- * Shows short, centered toasts with a custom view and reuses one static Toast instance across
- * calls. Plain messages get a white 14sp TextView on a toast background. Success messages inflate
+ * Shows short, centered toasts with a custom view and reuses one static Toast instance, made
+ * with the application context, across calls. Plain messages get a white 14sp TextView on a toast background. Success messages inflate
  * a layout and fill its tv_text view.
  */
 package com.valrodex.ai.veo.util;
@@ -27,7 +27,7 @@ public class ToastUtil {
         // The Toast is built once, from the first non-null context; later calls only swap its
         // view, so the duration and gravity stay as set here.
         if (toast == null) {
-            toast = new Toast(context);
+            toast = new Toast(context.getApplicationContext());
             toast.setDuration(Toast.LENGTH_SHORT);
             toast.setGravity(Gravity.CENTER, 0, 0);
         }
@@ -57,7 +57,7 @@ public class ToastUtil {
         }
 
         if (toast == null) {
-            toast = new Toast(context);
+            toast = new Toast(context.getApplicationContext());
             toast.setDuration(Toast.LENGTH_SHORT);
             toast.setGravity(Gravity.CENTER, 0, 0);
         }

@@ -28,7 +28,7 @@ public class AspectRatioImageView extends ShapeableImageView {
         // Measuring through the parent first means a view with no drawable keeps the normal
         // ShapeableImageView size.
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        if (getDrawable() != null) {
+        if (getDrawable() != null && getDrawable().getIntrinsicWidth() > 0) {
             final int width = MeasureSpec.getSize(widthMeasureSpec);
             // For example, a spec width of 1080 and an 800x600 drawable give 1080*600/800 = 810;
             // integer division truncates any fraction.

@@ -41,6 +41,11 @@ public class TopCropImageView extends AppCompatImageView {
 
     @Override
     public final void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        // With no image yet there is nothing to scale.
+        if (getDrawable() == null) {
+            super.onLayout(changed, left, top, right, bottom);
+            return;
+        }
         final Matrix matrix = getImageMatrix();
         // ph and pv are the content width and height inside the padding.
         final int ph = getWidth() - getPaddingLeft() - getPaddingRight();

@@ -29,6 +29,7 @@ public class ZmotionTextView extends AppCompatTextView {
         // A missing attribute gives 0, so XML-inflated views default to the Regular case, unlike
         // the code-only constructor.
         final int zmotionTextStyle = typedArray.getInteger(StyleableIds.ZmotionTextView_ZmotionTextStyle, 0);
+        typedArray.recycle();
         applyTextStyle(zmotionTextStyle);
     }
     public ZmotionTextView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
@@ -37,6 +38,7 @@ public class ZmotionTextView extends AppCompatTextView {
         // defStyleAttr.
         final TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableIds.ZmotionTextView, defStyleAttr, 0);
         final int zmotionTextStyle = typedArray.getInteger(StyleableIds.ZmotionTextView_ZmotionTextStyle, 0);
+        typedArray.recycle();
         applyTextStyle(zmotionTextStyle);
     }
     public final void applyTextStyle(int zmotionTextStyle) {

@@ -176,7 +176,7 @@ public class TaskListBean {
                 return aiVideoId;
             }
             public long getCreateTime() {
-                return createTime;
+                return createTime == null ? 0 : createTime;
             }
             public String getCustom() {
                 return custom;
@@ -212,7 +212,7 @@ public class TaskListBean {
                 return type;
             }
             public long getUpdateTime() {
-                return updateTime;
+                return updateTime == null ? 0 : updateTime;
             }
             public Long getVoiceId() {
                 return voiceId;

@@ -278,7 +278,12 @@ class CreateActivity : BaseActivity() {
         if (!file1.exists()) return
         // First pass: encode at quality 100 and, if that exceeds 20480 KB, decode it again with
         // inSampleSize 2, halving each side and quartering the pixel count.
-        val getimage = BitmapFactory.decodeFile(file1.absolutePath) ?: return
+        // A photo too large to decode in memory is dropped like an undecodable one.
+        val getimage = try {
+            BitmapFactory.decodeFile(file1.absolutePath)
+        } catch (e: OutOfMemoryError) {
+            null
+        } ?: return
         var bitmap = getimage
         val os = ByteArrayOutputStream()//实例化字节数组输出流
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, os)//压缩位数
@@ -336,8 +341,7 @@ class CreateActivity : BaseActivity() {
         val b = out.toByteArray()//得到输出的字节流
         // The name comes from the calling thread's CPU time, not the wall clock.
         compressedFile = File(cacheDir, "${SystemClock.currentThreadTimeMillis()}_comp.jpeg")
-        // The compressed bytes are decoded back to a Bitmap and encoded again at quality 100 when
-        // written, so the file is a fresh encode of the already reduced image.
+        // The compressed bytes are written as they are, once they decode back to a Bitmap.
         val decodeByteArray = BitmapFactory.decodeByteArray(b, 0, b.size)
         // 读取原图的宽度和高度
         try {
@@ -359,11 +363,14 @@ class CreateActivity : BaseActivity() {
 
             try {
                 val fileOutputStream = FileOutputStream(compressedFile!!)
-                decodeByteArray.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream)
+                fileOutputStream.write(b)
                 fileOutputStream.flush()
                 fileOutputStream.close()
             } catch (e: IOException) {
+                compressedFile = null
             }
+        } else {
+            compressedFile = null
         }
 
         ((binding.ivImage)).let { view ->

@@ -38,7 +38,7 @@ class ImageUploadCallback(private val activity: CreateActivity) :
                 activity.eventSubscription.apiService.pikaSubmit(
                     PikaTaskProto.PikaTaskReqProto.newBuilder()
                         .setTitle(activity.homeItem?.title)
-                        .setPromptText(activity.homeItem?.prompt)
+                        .setPromptText(activity.homeItem?.prompt ?: "")
                         .setPikaEffect(activity.homeItem?.id)
                         .setType(activity.homeItem?.type ?: "PIXVERSE")
                         .setSource(activity.imagePath)
@@ -50,11 +50,11 @@ class ImageUploadCallback(private val activity: CreateActivity) :
             )
         } else {
             // This request carries only prompt, type and source details. A null homeItem or type
-            // falls back to the literal default type.
+            // falls back to the literal default type, and a missing prompt is sent empty.
             activity.eventSubscription.addDisposable(
                 activity.eventSubscription.apiService.lumaSubmit(
                     LumaTaskProto.LumaTaskReqProto.newBuilder()
-                        .setPrompt(activity.homeItem?.prompt)
+                        .setPrompt(activity.homeItem?.prompt ?: "")
                         .setType(activity.homeItem?.type ?: "HAILUO")
                         .setSource(activity.imagePath)
                         .setSourceInfo("${activity.imageWidth}x${activity.imageHeight}")

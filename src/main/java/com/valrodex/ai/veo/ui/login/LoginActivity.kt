@@ -184,15 +184,15 @@ class LoginActivity : BaseActivity() {
     }
 
     /**
-     * Only RC_SIGN_IN results are handled. The account is read back with getLastSignedInAccount,
-     * and if it is null nothing is shown and no request is sent.
+     * Only RC_SIGN_IN results are handled. The account is read from the sign-in result; a cancelled
+     * or failed sign-in shows its error and sends no request.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent ?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == RC_SIGN_IN) {
-            GoogleSignIn.getSignedInAccountFromIntent(data)
+            val task = GoogleSignIn.getSignedInAccountFromIntent(data)
             try {
-                val account = GoogleSignIn.getLastSignedInAccount(this)
+                val account = task.getResult(ApiException::class.java)
                 if (account != null) {
                     // The dialog is shown before the coroutine starts, and LoginResponseCallback
                     // dismisses it on both error and success.
@@ -200,8 +200,13 @@ class LoginActivity : BaseActivity() {
                     // Getting the advertising id info must not happen on the main thread, so it
                     // runs inside a coroutine launched on GlobalScope's default dispatcher.
                     GlobalScope.launch {
-                        val info = AdvertisingIdClient.getAdvertisingIdInfo(this@LoginActivity)
-                        val gpsAdId = info.id
+                        // Without Play services, or when the lookup fails, no advertising id is sent.
+                        val info = try {
+                            AdvertisingIdClient.getAdvertisingIdInfo(this@LoginActivity)
+                        } catch (e: Exception) {
+                            null
+                        }
+                        val gpsAdId = info?.id ?: ""
 
                         // The request carries the Google account id and ID token, the platform
                         // "GOOGLE", the values stored under adjust_adid and adjust_source, the

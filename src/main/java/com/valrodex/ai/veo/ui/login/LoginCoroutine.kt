@@ -2,10 +2,15 @@ package com.valrodex.ai.veo.ui.login
 
 internal fun LoginActivity.startLoginRequest() {
     var adId: String? = ""
-    val adIdInfo =
+    // Without Play services, or when the lookup fails, the device id is used instead.
+    val adIdInfo = try {
         com.google.android.gms.ads.identifier.AdvertisingIdClient.getAdvertisingIdInfo(this@startLoginRequest)
-    adId = adIdInfo.id
-    if (adId.isNullOrEmpty()) {
+    } catch (e: Exception) {
+        null
+    }
+    adId = adIdInfo?.id
+    // An opted-out user's advertising id is all zeros, the same for every such user.
+    if (adId.isNullOrEmpty() || adId == "00000000-0000-0000-0000-000000000000") {
         adId = k3.DeviceIdProvider.getDeviceId(this@startLoginRequest)
     }
     val builder = com.cy.aiperson.proto.user.UserInfoProto.LoginReqProto.newBuilder()

@@ -2,7 +2,6 @@ package com.valrodex.ai.veo.ui.video;
 
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 
 import com.valrodex.ai.veo.entity.SyntheticBean;
@@ -44,9 +43,11 @@ public final class VideoDetailClickListener implements View.OnClickListener {
                     String it2 = it.getFinalUrl();
                     newUrl = it2 != null ? it2 : newUrl;
                 }
+                // The video lives on the server, so its link is shared as text; a stream extra
+                // must be content other apps can open.
                 Intent intent = new Intent("android.intent.action.SEND");
-                intent.setType("video/*");
-                intent.putExtra("android.intent.extra.STREAM", Uri.parse(newUrl));
+                intent.setType("text/plain");
+                intent.putExtra("android.intent.extra.TEXT", newUrl);
                 this_.startActivity(Intent.createChooser(intent, "Choose a channel to share your Video..."));
                 break;
             }

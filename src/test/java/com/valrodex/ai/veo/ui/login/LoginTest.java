@@ -1,11 +1,13 @@
 package com.valrodex.ai.veo.ui.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.valrodex.ai.veo.AppRunner;
 import com.valrodex.ai.veo.ui.web.WebActivity;
@@ -14,10 +16,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import app.config.CacheKey;
 import app.config.ConfigRepository;
 import app.res.ViewIds;
+import k3.DeviceIdProvider;
 import k3.UserSession;
 import server.StubServer;
 import stubs.StubSettings;
@@ -49,6 +53,19 @@ public class LoginTest {
     }
 
     @Test
+    public void guestLoginOfAnOptedOutUserSendsTheDeviceId() {
+        System.setProperty("veo.advertising.id", "00000000-0000-0000-0000-000000000000");
+        try {
+            Activity login = open();
+            login.findViewById(ViewIds.btn_login_fast).performClick();
+            AppRunner.settle(3000);
+            assertEquals("MOCK:" + DeviceIdProvider.getDeviceId(login), loggedInKey());
+        } finally {
+            System.clearProperty("veo.advertising.id");
+        }
+    }
+
+    @Test
     public void termsAndPrivacyLinksOpenTheConfiguredPages() {
         AppRunner.server();
         new ConfigRepository().fetchConfig(CacheKey.PRIVACY_POLICY, () -> { });
@@ -72,5 +89,23 @@ public class LoginTest {
 
         assertEquals("GOOGLE:" + StubSettings.get("google.account").split(",")[0], loggedInKey());
         assertTrue(login.isFinishing());
+    }
+
+    @Test
+    public void aCancelledGoogleSignInShowsItsErrorAndStaysOnTheScreen() {
+        Activity login = open();
+        login.findViewById(ViewIds.btn_login_google).performClick();
+        Intent signIn = shadowOf(login).getNextStartedActivityForResult().intent;
+        System.setProperty("veo.google.account", "");
+        try {
+            shadowOf(login).receiveResult(signIn, Activity.RESULT_CANCELED, new Intent());
+        } finally {
+            System.clearProperty("veo.google.account");
+        }
+        AppRunner.settle(1000);
+
+        assertEquals("12501: Sign in cancelled", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
+        assertFalse(UserSession.getInstance().isLoggedIn());
+        assertFalse(login.isFinishing());
     }
 }

@@ -67,8 +67,8 @@ public class VideoTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
-        assertEquals("video/*", send.getType());
-        assertEquals(Uri.parse(url), send.getParcelableExtra(Intent.EXTRA_STREAM));
+        assertEquals("text/plain", send.getType());
+        assertEquals(url, send.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     @Test

@@ -69,9 +69,12 @@ class MineActivity : BaseActivity() {
         setContentView(rootView as LinearLayout)
 
         // With allowStateLoss = true the commit goes through even after state has been saved, but
-        // the addition can then be lost on restore.
-        supportFragmentManager.commit(allowStateLoss = true) {
-            add(R.id.container, MineFragment())
+        // the addition can then be lost on restore. A recreated activity gets its fragment back
+        // from the saved state instead.
+        if (savedInstanceState == null) {
+            supportFragmentManager.commit(allowStateLoss = true) {
+                add(R.id.container, MineFragment())
+            }
         }
         binding.ivBack.setOnClick {
             finish()

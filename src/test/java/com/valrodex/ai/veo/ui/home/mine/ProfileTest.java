@@ -19,8 +19,10 @@ import com.valrodex.ai.veo.ui.web.WebActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
@@ -50,6 +52,16 @@ public class ProfileTest {
         Activity mine = open(MineActivity.class);
         assertEquals(String.valueOf(id), text(mine, ViewIds.tv_user_id));
         assertEquals("1000", text(mine, ViewIds.tv_wallet_count));
+    }
+
+    @Test
+    public void aRecreatedProfileShowsOnePage() {
+        Accounts.login();
+        ActivityController<MineActivity> controller = Robolectric.buildActivity(MineActivity.class).setup();
+        AppRunner.settle(1000);
+        controller.recreate();
+        AppRunner.settle(1000);
+        assertEquals(1, controller.get().getSupportFragmentManager().getFragments().stream().filter(page -> page instanceof MineFragment).count());
     }
 
     @Test
