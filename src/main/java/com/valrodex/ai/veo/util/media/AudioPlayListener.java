@@ -3,5 +3,5 @@
  */
 package com.valrodex.ai.veo.util.media;
 
-public interface AudioUtil$PlayListener {
+public interface AudioPlayListener {
 }

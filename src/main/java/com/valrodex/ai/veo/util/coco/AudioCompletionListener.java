@@ -3,5 +3,5 @@
  */
 package com.valrodex.ai.veo.util.coco;
 
-public interface AudioManager$OnCompletionListener {
+public interface AudioCompletionListener {
 }

@@ -3,5 +3,5 @@
  */
 package com.valrodex.ai.veo.util;
 
-public interface ActivityLifecycleUtil$OnAppReFront {
+public interface OnAppReFront {
 }

@@ -3,5 +3,5 @@
  */
 package com.valrodex.ai.veo.util;
 
-public interface StringUtil$TextClickListener {
+public interface TextClickListener {
 }

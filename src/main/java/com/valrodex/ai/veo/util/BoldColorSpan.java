@@ -9,11 +9,11 @@ import android.text.style.ForegroundColorSpan;
 
 import androidx.annotation.NonNull;
 
-class StringUtil$2 extends ForegroundColorSpan {
+class BoldColorSpan extends ForegroundColorSpan {
 
     final boolean isBold;
 
-    public StringUtil$2(int color, boolean isBold) {
+    public BoldColorSpan(int color, boolean isBold) {
         super(color);
         this.isBold = isBold;
     }
