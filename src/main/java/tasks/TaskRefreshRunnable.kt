@@ -13,6 +13,6 @@ class TaskRefreshRunnable(private val fragment: MyWorkFragment, private val kind
 
     override fun run() {
         if (!fragment.isAdded) return
-        fragment.lifecycleTracker.fetchTasks(null, TaskListRefreshCallback(fragment))
+        fragment.apiRepository.fetchTasks(null, TaskListRefreshCallback(fragment))
     }
 }

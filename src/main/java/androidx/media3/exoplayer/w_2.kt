@@ -52,7 +52,7 @@ class w_2 : ListenerSet.Event<Player.Listener>, SynchronizationGuard.CriticalSec
         val fragment = first as MyWorkFragment
         val task = second as CommonTaskProto.CommonTaskRespProto
         if (confirm) {
-            val presenter: ApiRepository = fragment.lifecycleTracker
+            val presenter: ApiRepository = fragment.apiRepository
             val genType = task.genType
             val id = task.id
             val callback = TaskDeleteCallback(fragment, value)

@@ -30,7 +30,7 @@ class MyWorkClickHandler(
                 } else {
                     // 未附着到 Activity 时会抛出异常
                     fragment.requireContext()
-                    fragment.lifecycleTracker.getUserInfo(LoginResultCallback(fragment))
+                    fragment.apiRepository.getUserInfo(LoginResultCallback(fragment))
                 }
             }
             else -> {

@@ -18,7 +18,7 @@ import api.ApiRepository;
 import base.BaseRepository;
 
 public abstract class BaseFragment extends Fragment implements IEvent {
-    public ApiRepository lifecycleTracker;
+    public ApiRepository apiRepository;
     public boolean userVisible = false;
     public boolean viewCreated = false;
     public boolean firstVisible = true;
@@ -41,7 +41,7 @@ public abstract class BaseFragment extends Fragment implements IEvent {
             ((ArrayList) CallbackDispatcher.getInstance()._object_2).remove(this);
         }
         // The null check skips release when onViewCreated has never run.
-        BaseRepository repository = lifecycleTracker;
+        BaseRepository repository = apiRepository;
         if (repository != null) {
             repository.release();
         }
@@ -73,7 +73,7 @@ public abstract class BaseFragment extends Fragment implements IEvent {
         if (getClass().isAnnotationPresent(BindEvent.class)) {
             ((ArrayList) CallbackDispatcher.getInstance()._object_2).add(this);
         }
-        lifecycleTracker = new ApiRepository();
+        apiRepository = new ApiRepository();
         // viewCreated must be set before calling updateVisibility, which does nothing until it is
         // true.
         viewCreated = true;

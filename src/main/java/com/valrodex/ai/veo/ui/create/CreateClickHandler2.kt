@@ -29,7 +29,7 @@ class CreateClickHandler2(private val fragment: CreateFragment, private val id: 
                 }
                 // fails when the fragment is no longer attached to an activity
                 fragment.requireActivity()
-                fragment.lifecycleTracker.getUserInfo(LoginVipCallback(fragment))
+                fragment.apiRepository.getUserInfo(LoginVipCallback(fragment))
             }else->{
                 VibrationUtil.vibrate2(fragment.context)
                 MineActivity()

@@ -3,7 +3,7 @@
  * black to ScrollBackgroundColorListener for scroll changes, and wires the close and back buttons
  * through CreateClickHandler2. Banner and home-list config come through one ConfigRepository,
  * activity ads through the activity view's own repository. onDestroyView cancels both listeners
- * and lifecycleTracker, tying these fetches to the view's lifetime.
+ * and apiRepository, tying these fetches to the view's lifetime.
  */
 package com.valrodex.ai.veo.ui.create
 
@@ -75,7 +75,7 @@ class CreateFragment : BaseFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         listeners.cancel()
-        lifecycleTracker?.cancel()
+        apiRepository?.cancel()
 
     }
 }

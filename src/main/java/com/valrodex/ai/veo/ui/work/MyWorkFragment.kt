@@ -3,7 +3,7 @@
  * when the list is empty. Views are bound in onViewCreated. After that, onFirstVisible and
  * onVisible either refresh the list or, when c_2.v() is false, give the adapter an empty list and
  * show the no-content panel. Paging goes through requestTasks, which sends the last loaded task's
- * id as a cursor to lifecycleTracker.fetchTasks. A main-looper handler carries one delayed
+ * id as a cursor to apiRepository.fetchTasks. A main-looper handler carries one delayed
  * refresh, which onDestroy() drops.
  */
 package com.valrodex.ai.veo.ui.work
@@ -260,7 +260,7 @@ class MyWorkFragment : BaseFragment() {
                     lastId = lastTask.id
                 }
             }
-            fragment.lifecycleTracker.fetchTasks(lastId, TaskListLoadCallback(fragment, isRefresh))
+            fragment.apiRepository.fetchTasks(lastId, TaskListLoadCallback(fragment, isRefresh))
         }
     }
 

@@ -159,7 +159,7 @@ class MineFragment : BaseFragment() {
     /**
      * When c_2.v() is false, this clears tv_user_id and returns without a request. Otherwise it
      * shows loading and passes a MineLoginCallback, bound to this fragment, to
-     * lifecycleTracker.request.
+     * apiRepository.request.
      */
     fun refreshWallet() {
         if (!k3.UserSession.getInstance().isLoggedIn()) {
@@ -169,7 +169,7 @@ class MineFragment : BaseFragment() {
             return
         }
         showLoading()
-        lifecycleTracker.getUserInfo(MineLoginCallback(this@MineFragment))
+        apiRepository.getUserInfo(MineLoginCallback(this@MineFragment))
     }
 
     /**
