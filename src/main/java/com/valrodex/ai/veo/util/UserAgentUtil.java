@@ -7,10 +7,10 @@ package com.valrodex.ai.veo.util;
 import android.os.Build;
 
 public class UserAgentUtil {
-    public static final String KT_TYPE = "BKFactory/";
+    public static final String USER_AGENT_PREFIX = "BKFactory/";
 
     public static String getUserAgent() {
-        return KT_TYPE + "null" + " (Android " + Build.VERSION.RELEASE + "; "
+        return USER_AGENT_PREFIX + "null" + " (Android " + Build.VERSION.RELEASE + "; "
                 + Build.BRAND + " " + Build.MODEL + ")";
     }
 
