@@ -26,7 +26,7 @@ import com.valrodex.ai.veo.util.DensityUtil
 import com.valrodex.ai.veo.util.GsonProvider
 import com.valrodex.ai.veo.util.RoundOutlineProvider
 import com.valrodex.ai.veo.util.ToastUtil
-import com.valrodex.ai.veo.util.media.SaveVideoToGallery
+import com.valrodex.ai.veo.util.media.saveVideoToGallery
 import com.valrodex.ai.veo.util.video.CachedVideoPlayerView
 import com.valrodex.ai.veo.widget.ZmotionTextView
 import androidx.lifecycle.lifecycleScope
@@ -101,7 +101,7 @@ class VideoDetailActivity : BaseActivity() {
         }
 
         binding.cpvVideo.apply {
-            outlineProvider = RoundOutlineProvider(DensityUtil.dpToPx(20), 0)
+            outlineProvider = RoundOutlineProvider(DensityUtil.dpToPx(20))
             clipToOutline = true
             listener = e1_2(23)
         }
@@ -173,7 +173,7 @@ class VideoDetailActivity : BaseActivity() {
                 // The download and gallery insert run on the IO dispatcher, off the main thread;
                 // the coroutine resumes on the main thread with the result.
                 savedUri = withContext(Dispatchers.IO) {
-                    SaveVideoToGallery(this@VideoDetailActivity, videoUrl)
+                    saveVideoToGallery(this@VideoDetailActivity, videoUrl)
                 }
                 LoadingDialog.dismiss()
                 // On a null result the dialog is still dismissed but no toast is shown, and

@@ -18,27 +18,27 @@ public class ImageUtils {
     public interface OnBitmapLoadedListener {
     }
 
-    public static void loadImage(ImageView view, String appKey, int radius, int defDrawable) {
-        if (view == null || appKey == null) {
+    public static void loadImage(ImageView view, String url, int radius, int defDrawable) {
+        if (view == null || url == null) {
             return;
         }
         // The lower-cased suffix check makes "A.GIF" take this path too. Because it returns before
         // the rounding step, radius is ignored for GIFs.
-        if (appKey.toLowerCase().endsWith(".gif")) {
-            view.post(new GifLoadTask(view, appKey, defDrawable, 6));
+        if (url.toLowerCase().endsWith(".gif")) {
+            view.post(new GifLoadTask(view, url, defDrawable, 6));
             return;
         }
         // A defDrawable of 0 skips the two extra calls that pass the resource id to the request.
         if (defDrawable != 0) {
-            Glide.with(view).as(Drawable.class).load(appKey).skipMemoryCache(false)
+            Glide.with(view).as(Drawable.class).load(url).skipMemoryCache(false)
                     .placeholder(defDrawable).error(defDrawable).into(view);
         } else {
-            Glide.with(view).as(Drawable.class).load(appKey).skipMemoryCache(false).into(view);
+            Glide.with(view).as(Drawable.class).load(url).skipMemoryCache(false).into(view);
         }
         // Only a positive radius clips the view to a rounded outline; zero or a negative value
         // leaves the outline untouched.
         if (radius > 0) {
-            view.setOutlineProvider(new RoundOutlineProvider(radius, 1));
+            view.setOutlineProvider(new RoundOutlineProvider(radius));
             view.setClipToOutline(true);
         }
     }
