@@ -174,8 +174,7 @@ class App : Application(), Application.ActivityLifecycleCallbacks, LifecycleObse
                 extras.putString("npa", "1")
                 builder.addExtrasBundle(extras)
             }
-            val wrappedAdRequest: AdRequestWrapper = AdRequestWrapper(builder)
-            loadAd(activity,wrappedAdRequest)
+            loadAd(activity,AdRequestWrapper(builder))
         }
         /**
          * Show the ad if one isn't already showing.
@@ -214,8 +213,6 @@ class App : Application(), Application.ActivityLifecycleCallbacks, LifecycleObse
              */
             private get() =// A loaded ad is only used within four hours of loading.
                 appOpenAd != null && Date().time - loadTime < 4 * 3600000
-
-        companion object
     }
 
     /**

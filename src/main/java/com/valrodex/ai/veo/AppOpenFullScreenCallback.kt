@@ -30,7 +30,7 @@ internal class AppOpenFullScreenCallback(
         manager.isShowingAd = false
         listener.onComplete()
         // The reload uses the activity the ad was shown on.
-        manager?.loadAdWithConsent(activity)
+        manager.loadAdWithConsent(activity)
     }
 
     /**
@@ -43,6 +43,6 @@ internal class AppOpenFullScreenCallback(
         listener.onComplete()
         // A failed show also triggers a new request, so the next foreground event may have an ad
         // ready.
-        manager?.loadAdWithConsent(activity)
+        manager.loadAdWithConsent(activity)
     }
 }

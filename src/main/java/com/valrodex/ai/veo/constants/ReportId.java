@@ -4,7 +4,7 @@
  */
 package com.valrodex.ai.veo.constants;
 
-public abstract interface ReportId {
+public interface ReportId {
     public static final int APP_CLICK = 800002;
     public static final int APP_START = 800001;
 }

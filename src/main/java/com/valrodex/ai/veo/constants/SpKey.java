@@ -4,7 +4,7 @@
  */
 package com.valrodex.ai.veo.constants;
 
-public abstract interface SpKey {
+public interface SpKey {
     public static final java.lang.String ACCOUNT_INFO = "accountinfo";
     public static final java.lang.String DEVICE_ID = "deviceId";
     public static final java.lang.String FIRST_INSTALL = "firstInstall";

@@ -9,6 +9,6 @@ public abstract class DensityUtil {
 
     public static final int dpToPx(int dp) {
         float scaleDensity = App.instance.getResources().getDisplayMetrics().density;
-        return (int) (((float) dp) * scaleDensity + 0.5f);
+        return (int) (dp * scaleDensity + 0.5f);
     }
 }

@@ -48,7 +48,6 @@ public class StatusBarUtil {
                     decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN|View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
                 }
                 if (rootView != null) {
-                    int defaultSystemUiVisibility = ViewCompat.OVER_SCROLL_ALWAYS;
                     // The two e1_2 instances differ only in the int passed: 25 for the transparent
                     // case and 26 for the solid one.
                     ViewCompat.setOnApplyWindowInsetsListener(rootView, new e1_2( 25));
@@ -62,7 +61,6 @@ public class StatusBarUtil {
                     decorView.setSystemUiVisibility(0);
                 }
                 if (rootView != null) {
-                    int defaultSystemUiVisibility = ViewCompat.OVER_SCROLL_ALWAYS;
                     ViewCompat.setOnApplyWindowInsetsListener(rootView, new e1_2( 26));
                     ViewCompat.requestApplyInsets(rootView);
                 }

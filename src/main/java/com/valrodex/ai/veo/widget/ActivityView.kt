@@ -10,7 +10,6 @@ package com.valrodex.ai.veo.widget
 import android.content.Context
 import android.content.res.Resources
 import android.os.Build
-import android.os.Handler
 import android.util.DisplayMetrics
 import android.view.LayoutInflater
 import android.view.WindowManager
@@ -22,7 +21,6 @@ import app.res.LayoutIds
 import app.res.ViewIds
 import app.ui.support.AdListenerAdapter
 import com.google.android.gms.ads.AdView
-import com.google.android.gms.ads.internal.util.client.d_2
 import com.valrodex.ai.veo.entity.ActivityAdsBean
 import app.ads.ActivityAdCallback
 import h1.g_2
@@ -100,8 +98,6 @@ class ActivityView : LinearLayout {
         // Converts pixels to dp with truncation, e.g. 1080 px at density 2.75 gives 392 dp.
         val adWidth = (adWidthPixels / density).toInt()
         val appContext: Context? = context?.let { it.applicationContext ?: it }
-        val orientation = i_2.FULL_WIDTH
-        val mainHandler: Handler = d_2.zza
         val resources: Resources? = appContext?.resources
         val displayMetrics: DisplayMetrics? = resources?.displayMetrics
         // Screen height in dp comes from the application context's metrics, not this view's; any

@@ -35,8 +35,7 @@ public class TopCropImageView extends AppCompatImageView {
 
     @Override
     public final boolean setFrame(int l, int t, int r, int b) {
-        final boolean changed = super.setFrame(l, t, r, b);
-        return changed;
+        return super.setFrame(l, t, r, b);
     }
 
     @Override
