@@ -1,7 +1,7 @@
 /*
  * Builds the create tab: sizes the tv_bar spacer to the status bar height, hands transparent and
  * black to ScrollBackgroundColorListener for scroll changes, and wires the close and back buttons
- * through CreateClickHandler2. Banner and home-list config come through one ConfigRepository,
+ * through CreateFragmentClickHandler. Banner and home-list config come through one ConfigRepository,
  * activity ads through the activity view's own repository. onDestroyView cancels both listeners
  * and lifecycleTracker, tying these fetches to the view's lifetime.
  */
@@ -54,8 +54,8 @@ class CreateFragment : BaseFragment() {
                 bg1, bg2, this
             )
         )
-        binding.closeButton.setOnClick(CreateClickHandler2(this, 0))
-        binding.backButton.setOnClick(CreateClickHandler2(this, 1))
+        binding.closeButton.setOnClick(CreateFragmentClickHandler(this, 0))
+        binding.backButton.setOnClick(CreateFragmentClickHandler(this, 1))
         // Codes 0 and 1 let one ConfigLoadListener class tell banner results from home-list
         // results.
         listeners.fetchConfig(CacheKey.BANNER, ConfigLoadListener(this, 0))

@@ -13,7 +13,7 @@ import com.valrodex.ai.veo.ui.wallet.SubscriptionActivity
 import com.valrodex.ai.veo.util.VibrationUtil
 import k3.UserSession
 
-class CreateClickHandler2(private val fragment: CreateFragment, private val id: Int) : (View) -> Unit {
+class CreateFragmentClickHandler(private val fragment: CreateFragment, private val id: Int) : (View) -> Unit {
     override fun invoke(view: View) {
         when (id) {
             0->{
