@@ -25,7 +25,7 @@ class TaggedDispatcher(private val target: Any, private val tag: Int) :
         when (tag) {
             20 -> {
                 val dialog = target as ReportDialog
-                val reasons = dialog.eventBus.getConfigList(CacheKey.REPORT_LIST) ?: return
+                val reasons = dialog.configRepository.getConfigList(CacheKey.REPORT_LIST) ?: return
                 dialog.adapter.items = reasons
                 dialog.adapter.notifyDataSetChanged()
             }

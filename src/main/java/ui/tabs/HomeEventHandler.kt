@@ -17,7 +17,7 @@ class HomeEventHandler(private val activity: HomeActivity, private val kind: Int
     override fun onConfigLoaded() {
         when (kind) {
             1 -> {
-                val update = activity.eventBus?.getConfig(CacheKey.UPDATE_AUTO) as UpdateConfigBean? ?: return
+                val update = activity.configObserver?.getConfig(CacheKey.UPDATE_AUTO) as UpdateConfigBean? ?: return
                 if (activity.isFinishing) return
                 if (update.isForce) {
                     activity.lifecycle.addObserver(UpdateLifecycleObserver(activity, update))

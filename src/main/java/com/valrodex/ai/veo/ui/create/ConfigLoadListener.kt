@@ -23,7 +23,7 @@ class ConfigLoadListener(
     override fun onConfigLoaded() {
         when (id) {
             0 -> {
-                val bean = fragment.listeners.getConfig(CacheKey.BANNER) as HomeBean?
+                val bean = fragment.configRepository.getConfig(CacheKey.BANNER) as HomeBean?
                 bean?.let {
                     val url = it.banner
                     // A null or empty banner url skips all banner setup, including the click
@@ -57,7 +57,7 @@ class ConfigLoadListener(
 
             else -> {
                 @Suppress("UNCHECKED_CAST")
-                var all =fragment.listeners.getConfigList(CacheKey.HOME_LIST) as ArrayList<HomeBean>?
+                var all =fragment.configRepository.getConfigList(CacheKey.HOME_LIST) as ArrayList<HomeBean>?
                 // Views are only appended to the header, and nothing here removes ones added
                 // earlier.
                 all?.let {

@@ -95,7 +95,7 @@ class CreateActivity : BaseActivity() {
      * selected.
      */
     var compressedFile: File? = null
-    val listeners = ConfigRepository()
+    val configRepository = ConfigRepository()
     lateinit var binding: ActivityCreateBinding
     var imagePath: String = ""
     /**
@@ -141,7 +141,7 @@ class CreateActivity : BaseActivity() {
         }
         title = homeItem?.title
         applyTitleBarHeight()
-        listeners.fetchConfig(
+        configRepository.fetchConfig(
             CacheKey.ZMOTION_CONFIG, CreateActivityCallback(this)
         )
         ImageUtils.loadImage(

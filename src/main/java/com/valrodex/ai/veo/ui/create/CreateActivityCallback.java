@@ -29,7 +29,7 @@ public final class CreateActivityCallback implements ActivityResultCallback<Uri>
 
     @Override
     public void onConfigLoaded() {
-        ZmotionConfigBean config = (ZmotionConfigBean) activity.getListeners().getConfig(CacheKey.ZMOTION_CONFIG);
+        ZmotionConfigBean config = (ZmotionConfigBean) activity.getConfigRepository().getConfig(CacheKey.ZMOTION_CONFIG);
         if (config != null) {
             config.getCredit();
         }

@@ -29,7 +29,7 @@ import com.valrodex.ai.veo.util.DisplayUtils
 class CreateFragment : BaseFragment() {
 
     lateinit var binding: ActivityBinding
-    val listeners = ConfigRepository()
+    val configRepository = ConfigRepository()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -58,8 +58,8 @@ class CreateFragment : BaseFragment() {
         binding.backButton.setOnClick(CreateFragmentClickHandler(this, 1))
         // Codes 0 and 1 let one ConfigLoadListener class tell banner results from home-list
         // results.
-        listeners.fetchConfig(CacheKey.BANNER, ConfigLoadListener(this, 0))
-        listeners.fetchConfig(CacheKey.HOME_LIST, ConfigLoadListener(this, 1))
+        configRepository.fetchConfig(CacheKey.BANNER, ConfigLoadListener(this, 0))
+        configRepository.fetchConfig(CacheKey.HOME_LIST, ConfigLoadListener(this, 1))
 
         val activityView = binding.activityView
         val activity = requireActivity()
@@ -74,7 +74,7 @@ class CreateFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        listeners.cancel()
+        configRepository.cancel()
         lifecycleTracker?.cancel()
 
     }

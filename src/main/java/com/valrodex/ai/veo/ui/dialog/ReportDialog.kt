@@ -24,12 +24,12 @@ class ReportDialog(context: Context) : BaseDialog(context) {
     val knowButton: TextView?
     @JvmField
     val handler: Handler
-    val eventBus: ConfigRepository
+    val configRepository: ConfigRepository
     @JvmField
     val adapter: ReportListAdapter
 
     init {
-        eventBus = ConfigRepository()
+        configRepository = ConfigRepository()
         ApiRepository()
         handler = Handler()
         reportList = findViewById(ViewIds.rv_report)
@@ -41,7 +41,7 @@ class ReportDialog(context: Context) : BaseDialog(context) {
         reportList?.adapter = adapter
         // The adapter reaches the dialog through this listener when a row is clicked.
         adapter.listener = ReportClickListener(this)
-        eventBus.fetchConfig(CacheKey.REPORT_LIST, TaggedDispatcher(this, 20))
+        configRepository.fetchConfig(CacheKey.REPORT_LIST, TaggedDispatcher(this, 20))
         knowButton?.setOnClickListener(ActionClickListener(this, 9))
     }
 

@@ -64,7 +64,7 @@ class HomeActivity : BaseActivity() {
      * filled before the pager asks for pages.
      */
     var tabs: ArrayList<TabInfo>? = null
-    var eventBus: ConfigRepository? = null
+    var configObserver: ConfigRepository? = null
     var tabsVisible = true
     var backEnabled: Boolean = true
     var firstResume = true
@@ -147,7 +147,7 @@ class HomeActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(LayoutIds.activity_home)
-        eventBus = ConfigRepository()
+        configObserver = ConfigRepository()
 
         intent.data?.let {
             // Only paths longer than "/" are routed; "/video/1" routes, while "/" or a null path
@@ -160,7 +160,7 @@ class HomeActivity : BaseActivity() {
         tabLayout = findViewById(ViewIds.tab_layout)
         UserSession.getInstance()
         UserSession.getInstance().isLoggedIn()
-        eventBus?.fetchConfig(CacheKey.UPDATE_AUTO, HomeEventHandler(this, 1))
+        configObserver?.fetchConfig(CacheKey.UPDATE_AUTO, HomeEventHandler(this, 1))
         val configRepository: ConfigRepository = ConfigRepository()
         // Every CacheKey code is spread into one vararg request; three entries would become three
         // string arguments.
@@ -173,7 +173,7 @@ class HomeActivity : BaseActivity() {
             TabInfo(IconIds.ic_home_s, IconIds.ic_home_n, "Home", CreateFragment()),
         )
         tabs?.add(TabInfo(IconIds.ic_home_s, IconIds.ic_home_n, "Creations", MyWorkFragment()))
-        eventBus?.fetchConfig(CacheKey.ACTIVITY_ADS, HomeEventHandler(this, 0))
+        configObserver?.fetchConfig(CacheKey.ACTIVITY_ADS, HomeEventHandler(this, 0))
         // The adapter is set only after tabs is filled, because it reads the list to report page
         // count and fragments.
         viewPager?.adapter = HomePagerAdapter(this, supportFragmentManager)
