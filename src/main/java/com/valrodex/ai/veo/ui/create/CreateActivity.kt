@@ -65,13 +65,13 @@ class CreateActivity : BaseActivity() {
             activity: Context,
             bean: HomeBean.HomeItemBean,
         ) {
-            val pairs: Intent = Intent(activity, CreateActivity::class.java).apply {
+            val intent: Intent = Intent(activity, CreateActivity::class.java).apply {
                 if (activity !is Activity) {
                     addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 }
                 putExtra("bean", k0_2.Y(bean))
             }
-            activity.startActivity(pairs)
+            activity.startActivity(intent)
         }
     }
 

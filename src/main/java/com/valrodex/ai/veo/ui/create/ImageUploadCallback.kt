@@ -21,11 +21,11 @@ import com.valrodex.ai.veo.util.ToastUtil
 
 class ImageUploadCallback(private val activity: CreateActivity) :
     ApiCallback<ResultProto.ResultDtoProto>() {
-    override fun onSuccess(loginBeanBaseResponseBean: ResultProto.ResultDtoProto) {
+    override fun onSuccess(result: ResultProto.ResultDtoProto) {
         // The image field of the unpacked UploadImageRespProto becomes the source of whichever
         // task request follows.
         val image = ProtoUtil.unpackData(
-            loginBeanBaseResponseBean,
+            result,
             ImageProto.UploadImageRespProto::class.java
         ).image
         // Stored first because both request builders read the source back from activity.imagePath.

@@ -18,10 +18,10 @@ import com.valrodex.ai.veo.util.ToastUtil
 class LumaQueryCallback(private val activity: CreateActivity) :
     ApiCallback<ResultProto.ResultDtoProto>() {
 
-    override fun onSuccess(objectBaseResponseBean: ResultProto.ResultDtoProto) {
+    override fun onSuccess(result: ResultProto.ResultDtoProto) {
         LoadingDialog.dismiss()
         val dto = ProtoUtil.unpackData(
-            objectBaseResponseBean,
+            result,
             LumaTaskProto.LumaTaskRespProto::class.java
         )
         // Without an id the dialog closes, but CreateActivity stays open with its image still

@@ -17,9 +17,9 @@ import com.valrodex.ai.veo.util.ToastUtil
 class LumaSubmitCallback(private val activity: CreateActivity) :
     ApiCallback<ResultProto.ResultDtoProto>() {
 
-    override fun onSuccess(objectBaseResponseBean: ResultProto.ResultDtoProto) {
+    override fun onSuccess(result: ResultProto.ResultDtoProto) {
         val dto = ProtoUtil.unpackData(
-            objectBaseResponseBean,
+            result,
             LumaTaskProto.LumaTaskRespProto::class.java
         )
         // dto?.id guards against both a null unpack result and a missing id. Without an id the

@@ -1,9 +1,9 @@
 package com.valrodex.ai.veo.ui.dialog;
 
 public final class ReportClickListener implements ReportListAdapter.OnClickListener {
-    public final ReportDialog callback;
+    public final ReportDialog dialog;
 
-    public ReportClickListener(ReportDialog callback) {
-        this.callback = callback;
+    public ReportClickListener(ReportDialog dialog) {
+        this.dialog = dialog;
     }
 }

@@ -24,12 +24,12 @@ class ReportListAdapter : BaseListAdapter() {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, i: Int) {
         val mvh = holder as TabViewHolder
-        val dubAccent = items[i] as String
-        mvh.titleView.text = dubAccent
+        val reason = items[i] as String
+        mvh.titleView.text = reason
         // The highlight is recomputed on every bind, so a recycled row never keeps an old
         // selection.
-        mvh.tagIcon.isSelected = selectedItem == dubAccent
-        ViewUtils.setOnClick(mvh.itemView, ItemClickRunnable(this, mvh, dubAccent, 0))
+        mvh.tagIcon.isSelected = selectedItem == reason
+        ViewUtils.setOnClick(mvh.itemView, ItemClickRunnable(this, mvh, reason, 0))
     }
 
     interface OnClickListener {

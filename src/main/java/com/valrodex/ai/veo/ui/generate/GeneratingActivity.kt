@@ -64,7 +64,7 @@ class GeneratingActivity : BaseActivity() {
 
     companion object {
         const val TRYOUT_TASK_ID = -1L
-        const val TRYOUT_TASK_TYPE = "type"
+        const val EXTRA_TASK_TYPE = "type"
 
         fun start(context: Context, type: String, taskId: Long) {
             val intent = Intent(context, GeneratingActivity::class.java)
@@ -72,7 +72,7 @@ class GeneratingActivity : BaseActivity() {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }
             intent.putExtra("p_id", taskId)
-            intent.putExtra(TRYOUT_TASK_TYPE, type)
+            intent.putExtra(EXTRA_TASK_TYPE, type)
             context.startActivity(intent)
         }
 
@@ -116,7 +116,7 @@ class GeneratingActivity : BaseActivity() {
         // tryout, 42 passes as a real task, and -2 or -5 close the activity with a params error.
         taskId = intent.getLongExtra("p_id", -2)
         // A missing type becomes an empty string, which later selects the Luma query.
-        taskType = intent.getStringExtra(TRYOUT_TASK_TYPE) ?: ""
+        taskType = intent.getStringExtra(EXTRA_TASK_TYPE) ?: ""
         if (taskId < 0 && taskId != TRYOUT_TASK_ID) {
             ToastUtil.showToast(this, getString(StringIds.params_error))
             finish()
@@ -146,13 +146,13 @@ class GeneratingActivity : BaseActivity() {
             if (taskType == "PIXVERSE") {
                 eventSubscription.queryPikaTask(taskId, statusObserver)
             } else {
-                val getProto: LumaTaskProto.LumaQueryReqProto.Builder = LumaTaskProto.LumaQueryReqProto.newBuilder()
-                getProto.setId(taskId)
+                val request: LumaTaskProto.LumaQueryReqProto.Builder = LumaTaskProto.LumaQueryReqProto.newBuilder()
+                request.setId(taskId)
                 // The Luma call is built from a request proto holding only the id. The
                 // subscription is added to eventSubscription, so it is held and disposed along
                 // with that container's other subscriptions.
                 eventSubscription.addDisposable(
-                    eventSubscription.apiService.lumaGetTask(getProto.build())
+                    eventSubscription.apiService.lumaGetTask(request.build())
                         .compose(RxTransformer())
                         .subscribeWith(statusObserver)
                 )

@@ -129,15 +129,15 @@ class SplashActivity : BaseActivity() {
         // create an instance of the AppOpenAdManager class
         context.appOpenManager= App.AppOpenAdManager()
 
-        val i = SpUtils.getValue(true, "firstInstall") as Boolean
-        if (i) {
+        val firstInstall = SpUtils.getValue(true, "firstInstall") as Boolean
+        if (firstInstall) {
             SpUtils.putValue(false, "firstInstall")
             ApiRepository()
         }
 
         val params: MutableMap<String?, Any?> =
             HashMap<String?, Any?>()
-        params.put("i", i)
+        params.put("i", firstInstall)
 
         adManager.fetchConfig(CacheKey.ACTIVITY_ADS, WalletCallbackDispatcher(this,
             7))

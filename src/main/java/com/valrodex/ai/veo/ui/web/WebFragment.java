@@ -69,19 +69,19 @@ public class WebFragment extends LazyLoadFragment {
             hideProgress = arguments.getBoolean("hideProgress");
         }
 
-        View G = getView();
-        if (G != null) {
-            titleLayout = G.findViewById(ViewIds.layout_title);
-            videoContainer = G.findViewById(ViewIds.video_container);
-            titleView = G.findViewById(ViewIds.tv_title);
-            progressBar = G.findViewById(ViewIds.progress_bar);
-            container = G.findViewById(ViewIds.container);
-            backButton = G.findViewById(ViewIds.iv_back);
-            closeButton = G.findViewById(ViewIds.iv_close);
-            titleBarView = G.findViewById(ViewIds.tv_bar);
-            moreTextView = G.findViewById(ViewIds.tv_more);
-            moreButton = G.findViewById(ViewIds.iv_more);
-            centerButton = G.findViewById(ViewIds.iv_center);
+        View view = getView();
+        if (view != null) {
+            titleLayout = view.findViewById(ViewIds.layout_title);
+            videoContainer = view.findViewById(ViewIds.video_container);
+            titleView = view.findViewById(ViewIds.tv_title);
+            progressBar = view.findViewById(ViewIds.progress_bar);
+            container = view.findViewById(ViewIds.container);
+            backButton = view.findViewById(ViewIds.iv_back);
+            closeButton = view.findViewById(ViewIds.iv_close);
+            titleBarView = view.findViewById(ViewIds.tv_bar);
+            moreTextView = view.findViewById(ViewIds.tv_more);
+            moreButton = view.findViewById(ViewIds.iv_more);
+            centerButton = view.findViewById(ViewIds.iv_center);
         }
 
         boolean showTitle = this.showTitle;
@@ -93,7 +93,7 @@ public class WebFragment extends LazyLoadFragment {
         Uri uri = Uri.parse(url);
         boolean hideNavBar = uri.getBooleanQueryParameter("hideNavBar", false);
         if (hideNavBar) {
-            StatusBarUtil.setStatusBarStyle(getActivity(), true, true, Color.WHITE, G);
+            StatusBarUtil.setStatusBarStyle(getActivity(), true, true, Color.WHITE, view);
             titleLayout.setVisibility(View.GONE);
         }
 
