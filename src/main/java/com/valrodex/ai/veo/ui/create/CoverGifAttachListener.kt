@@ -16,7 +16,6 @@ class CoverGifAttachListener() : RecyclerView.OnChildAttachStateChangeListener {
         // throw.
         val drawable = view.findViewById<ShapeableImageView>(ViewIds.iv_cover).drawable;
         if (drawable is com.bumptech.glide.load.resource.gif.GifDrawable) {
-            var drawable = drawable as com.bumptech.glide.load.resource.gif.GifDrawable;
             drawable.stop()
         }
     }
@@ -24,7 +23,6 @@ class CoverGifAttachListener() : RecyclerView.OnChildAttachStateChangeListener {
     override fun onChildViewAttachedToWindow(view: View) {
         val drawable = view.findViewById<ShapeableImageView>(ViewIds.iv_cover).drawable;
         if (drawable is com.bumptech.glide.load.resource.gif.GifDrawable) {
-            var drawable = drawable as com.bumptech.glide.load.resource.gif.GifDrawable;
             drawable.start()
         }
 

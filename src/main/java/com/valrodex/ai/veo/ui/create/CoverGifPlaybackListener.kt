@@ -15,7 +15,6 @@ class CoverGifPlaybackListener() : RecyclerView.OnChildAttachStateChangeListener
         // stopped.
         val drawable = view.findViewById<ShapeableImageView>(ViewIds.iv_cover).drawable;
         if (drawable is com.bumptech.glide.load.resource.gif.GifDrawable) {
-            var drawable = drawable as com.bumptech.glide.load.resource.gif.GifDrawable;
             drawable.stop()
         }
     }
@@ -23,7 +22,6 @@ class CoverGifPlaybackListener() : RecyclerView.OnChildAttachStateChangeListener
     override fun onChildViewAttachedToWindow(view: View) {
         val drawable = view.findViewById<ShapeableImageView>(ViewIds.iv_cover).drawable;
         if (drawable is com.bumptech.glide.load.resource.gif.GifDrawable) {
-            var drawable = drawable as com.bumptech.glide.load.resource.gif.GifDrawable;
             drawable.start()
         }
 

@@ -21,7 +21,6 @@ public final class CreateActivityCallback implements ActivityResultCallback<Uri>
     @Override
     public void onActivityResult(Uri uri) {
         final CreateActivity this_ = activity;
-        CreateActivity.Companion companion = CreateActivity.Companion;
         if (uri != null) {
             CoroutineLauncher.launch(ViewUtils.getLifecycleScope(this_), null, new CreateActivity.CompressImageTask(this_, uri, null), 3);
         }

@@ -61,7 +61,6 @@ class CreateViewClickHandler(
             1 -> {
                 val context = this.owner as Context
                 val homeCustomLayout = this.payload as HomeCustomLayout
-                val defaultIndex = HomeCustomLayout.defaultIndex
                 val title = homeCustomLayout.config?.title
                 val list = homeCustomLayout.list
                 val intent = Intent(
@@ -129,7 +128,6 @@ class CreateViewClickHandler(
             else -> {
                 val adView: ActivityView = this.owner as ActivityView
                 val bean = this.payload as Ref.ObjectRef<ActivityAdsBean.ActivityAdsItemBean?>
-                val DEFAULT_VALUE: Int = ActivityView.DEFAULT_VALUE
                 // A null ad item passes a null url to UrlRouter.openUrl.
                 UrlRouter.openUrl(adView.context, bean.element?.url)
 

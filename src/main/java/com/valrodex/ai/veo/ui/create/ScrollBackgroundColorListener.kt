@@ -14,8 +14,6 @@ class ScrollBackgroundColorListener(val startColor: Int,val endColor: Int,privat
         // clamped to 300 and gives endColor.
         val scrollRange = (if(scrollY>maxScroll) maxScroll else scrollY).toFloat()
         val fraction = scrollRange / maxScroll // 0到1之间的百分比
-        val startColor=startColor
-        val endColor=endColor
         val color = ArgbEvaluator().evaluate(fraction, startColor, endColor) as Int
         fragment.binding.footer.setBackgroundColor(color)
     }

@@ -23,18 +23,15 @@ public final class VideoDetailClickListener implements View.OnClickListener {
         final VideoDetailActivity this_ = activity;
         switch (this.action) {
             case 0: {
-                VideoDetailActivity.Companion companion = VideoDetailActivity.Companion;
                 this_.finish();
                 break;
             }
             case 1: {
-                VideoDetailActivity.Companion companion = VideoDetailActivity.Companion;
                 VibrationUtil.vibrate2(this_);
                 new ReportDialog(this_).show();
                 break;
             }
             default: {
-                VideoDetailActivity.Companion companion = VideoDetailActivity.Companion;
                 Context safeContext = this_.getSafeContext();
                 VibrationUtil.vibrate2(safeContext);
                 String newUrl = "";

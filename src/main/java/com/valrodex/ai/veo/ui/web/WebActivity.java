@@ -119,7 +119,6 @@ public class WebActivity extends BaseActivity {
         webFragment = fragment;
 
         FragmentManager fragmentManager = getSupportFragmentManager();
-        fragmentManager.getClass();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.add(ViewIds.container, webFragment, null);
         transaction.commit();
