@@ -1,6 +1,6 @@
 /*
- * Passes the activity's subscriptions to its adapter's p, then calls d; nothing happens while the
- * adapter is null.
+ * Passes the activity's subscriptions to its adapter's setList, then calls notifyDataSetChanged;
+ * nothing happens while the adapter is null.
  */
 package com.valrodex.ai.veo.ui.wallet
 

@@ -1,7 +1,7 @@
 /*
  * Shows the user's tasks in a two-column grid inside a SmartRefreshLayout, with an error panel
  * when the list is empty. Views are bound in onViewCreated. After that, onFirstVisible and
- * onVisible either refresh the list or, when c_2.v() is false, give the adapter an empty list and
+ * onVisible either refresh the list or, when logged out, give the adapter an empty list and
  * show the no-content panel. Paging goes through requestTasks, which sends the last loaded task's
  * id as a cursor to lifecycleTracker.fetchTasks. A main-looper handler carries one delayed
  * refresh, which onDestroy() drops.
@@ -125,7 +125,7 @@ class MyWorkFragment : BaseFragment() {
             recyclerView!!.addItemDecoration(SpacingItemDecoration(0, dp15))
         }
 
-        // These flags are taken from c_2.v() here and set again in onVisible, so they follow any
+        // These flags follow isLoggedIn() here and are set again in onVisible, so they follow any
         // change in that value between visits.
         if (refreshLayout != null) {
             refreshLayout!!.setEnableRefresh(UserSession.getInstance().isLoggedIn())
@@ -156,7 +156,7 @@ class MyWorkFragment : BaseFragment() {
         if (arguments != null) {
             arguments.getBoolean("p_is_draft")
         }
-        // When c_2.v() is true, the list is refreshed now and one TaskRefreshRunnable is queued
+        // When logged in, the list is refreshed now and one TaskRefreshRunnable is queued
         // for 60,000 ms later. Otherwise the adapter gets an empty list, and
         // updateEmptyState(false) shows the no-content panel with the create button.
         if (UserSession.getInstance().isLoggedIn()) {
@@ -202,7 +202,7 @@ class MyWorkFragment : BaseFragment() {
     }
 
     /**
-     * Does nothing unless w() is true. When the adapter holds zero items, the panel is shown. If
+     * Does nothing unless isAdded. When the adapter holds zero items, the panel is shown. If
      * hasError is true, it shows the no-network image and text and makes the create button
      * INVISIBLE, which keeps its space. If false, it shows the no-content image and text and makes
      * the button visible. A non-empty or null adapter hides the panel with GONE.

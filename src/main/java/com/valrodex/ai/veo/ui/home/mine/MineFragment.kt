@@ -2,7 +2,7 @@
  * Shows the profile panel: the version text, the wallet line, the user id row, and entries for
  * rate, contact, share and settings. onCreateView builds a MineBinding from the inflated layout.
  * onViewCreated requests the ZMOTION_CONFIG config, fills in the version and wires each row to a
- * click handler. The result of androidx.recyclerview.widget.c_2.v() decides whether the user id
+ * click handler. The login state (UserSession.isLoggedIn) decides whether the user id
  * row and its divider are shown and whether a wallet request is made. refreshWallet runs from
  * onViewCreated, from every onResume and on bus events of kind 1, so the binding must already
  * exist by then.
@@ -140,7 +140,7 @@ class MineFragment : BaseFragment() {
 
     /**
      * This runs each time the fragment is shown, so the row visibility always follows the current
-     * c_2.v() result.
+     * login state.
      */
     override fun onResume() {
         super.onResume()
@@ -157,9 +157,9 @@ class MineFragment : BaseFragment() {
     }
 
     /**
-     * When c_2.v() is false, this clears tv_user_id and returns without a request. Otherwise it
+     * When no user is logged in, this clears tv_user_id and returns without a request. Otherwise it
      * shows loading and passes a MineLoginCallback, bound to this fragment, to
-     * lifecycleTracker.request.
+     * lifecycleTracker.getUserInfo.
      */
     fun refreshWallet() {
         if (!k3.UserSession.getInstance().isLoggedIn()) {
@@ -173,7 +173,7 @@ class MineFragment : BaseFragment() {
     }
 
     /**
-     * Only kind 1 triggers a refresh, and only while c_2.v() is true; null events and other kinds
+     * Only kind 1 triggers a refresh, and only while logged in; null events and other kinds
      * are ignored. Kind 1 is the same number LoginResponseCallback passes to
      * CallbackDispatcher.notifyEvent after a login succeeds.
      */
@@ -205,7 +205,7 @@ class MineFragment : BaseFragment() {
         // setOnClick.
         binding.llVersion.setOnClickListener(ActionClickListener(this@MineFragment, 17))
         // onResume follows on first display and calls refreshWallet again, so a new fragment makes
-        // this request twice while c_2.v() is true.
+        // this request twice while a user is logged in.
         refreshWallet()
 
     }
