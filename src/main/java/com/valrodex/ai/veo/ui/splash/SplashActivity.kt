@@ -64,7 +64,7 @@ class SplashActivity : BaseActivity() {
         uri = getIntent().getData()
         App.isSplashOpened = true
 
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             val attr = getWindow().getAttributes()
             attr.layoutInDisplayCutoutMode =
                 WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES

@@ -30,7 +30,7 @@ class SubscriptionGoodAdapter : BaseQuickAdapter<SubscriptionBean, BaseViewHolde
     var isVip: Boolean = false
 
     override fun convert(holder: BaseViewHolder, item: SubscriptionBean) {
-        holder.itemView.setVisibility(0)
+        holder.itemView.setVisibility(View.VISIBLE)
         val llLayout = holder.getView<ConstraintLayout>(ViewIds.ll_layout)
         if (item.isSelect) {
             llLayout.setBackgroundResource(DrawableRes.shape_vip_good)
@@ -53,9 +53,9 @@ class SubscriptionGoodAdapter : BaseQuickAdapter<SubscriptionBean, BaseViewHolde
 
         val tvPriceEnjoy = holder.getView<TextView>(ViewIds.tv_price_enjoy)
         if (item.id == selectedId) {
-            tvPriceEnjoy.setVisibility(0)
+            tvPriceEnjoy.setVisibility(View.VISIBLE)
         } else {
-            tvPriceEnjoy.setVisibility(8)
+            tvPriceEnjoy.setVisibility(View.GONE)
         }
 
         val llVipDesc1 = holder.getView<View>(ViewIds.ll_vip_desc1)
@@ -67,9 +67,9 @@ class SubscriptionGoodAdapter : BaseQuickAdapter<SubscriptionBean, BaseViewHolde
         val tvVipDesc1 = holder.getView<View>(ViewIds.tv_vip_desc1)
         val tvVipDesc2 = holder.getView<View>(ViewIds.tv_vip_desc2)
         val tvVipDesc3 = holder.getView<View>(ViewIds.tv_vip_desc3)
-        (llVipDesc1 as LinearLayout).setVisibility(8)
-        (llVipDesc2 as LinearLayout).setVisibility(8)
-        (llVipDesc3 as LinearLayout).setVisibility(8)
+        (llVipDesc1 as LinearLayout).setVisibility(View.GONE)
+        (llVipDesc2 as LinearLayout).setVisibility(View.GONE)
+        (llVipDesc3 as LinearLayout).setVisibility(View.GONE)
 
         // Up to three description rows are shown, one per desc entry
         val desc = item.desc
@@ -77,15 +77,15 @@ class SubscriptionGoodAdapter : BaseQuickAdapter<SubscriptionBean, BaseViewHolde
             desc.forEachIndexed { index, text ->
                 val descText = text as String
                 if (index == 0) {
-                    (llVipDesc1 as LinearLayout).setVisibility(0)
+                    (llVipDesc1 as LinearLayout).setVisibility(View.VISIBLE)
                     (tvVipDesc1 as TextView).setText(descText)
                     (ivVipDesc1 as ImageView).setSelected(item.isSelect)
                 } else if (index == 1) {
-                    (llVipDesc2 as LinearLayout).setVisibility(0)
+                    (llVipDesc2 as LinearLayout).setVisibility(View.VISIBLE)
                     (tvVipDesc2 as TextView).setText(descText)
                     (ivVipDesc2 as ImageView).setSelected(item.isSelect)
                 } else if (index == 2) {
-                    (llVipDesc3 as LinearLayout).setVisibility(0)
+                    (llVipDesc3 as LinearLayout).setVisibility(View.VISIBLE)
                     (tvVipDesc3 as TextView).setText(descText)
                     (ivVipDesc3 as ImageView).setSelected(item.isSelect)
                 }
@@ -97,10 +97,10 @@ class SubscriptionGoodAdapter : BaseQuickAdapter<SubscriptionBean, BaseViewHolde
 
         val ivDiscountTag = holder.getView<ImageView>(ViewIds.iv_discount_tag)
         if (TextUtils.isEmpty(item.tagImage)) {
-            ivDiscountTag.setVisibility(8)
+            ivDiscountTag.setVisibility(View.GONE)
         } else {
             ImageUtils.loadImage(ivDiscountTag, item.tagImage, 0, 0)
-            ivDiscountTag.setVisibility(0)
+            ivDiscountTag.setVisibility(View.VISIBLE)
         }
     }
 }

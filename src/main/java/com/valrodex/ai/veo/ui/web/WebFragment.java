@@ -110,7 +110,7 @@ public class WebFragment extends LazyLoadFragment {
         webView.setWebViewClient(new WebViewClientImpl());
         webView.setDownloadListener(new FileDownloadListener(this));
 
-        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(-1, -1);
+        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         container.addView(webView, 0, layoutParams);
 
         backButton.setOnClickListener(new NavClickListener(this, 0));
