@@ -20,9 +20,8 @@ public final class CreateActivityCallback implements ActivityResultCallback<Uri>
 
     @Override
     public void onActivityResult(Uri uri) {
-        final CreateActivity this_ = activity;
         if (uri != null) {
-            CoroutineLauncher.launch(ViewUtils.getLifecycleScope(this_), null, new CreateActivity.CompressImageTask(this_, uri, null), 3);
+            CoroutineLauncher.launch(ViewUtils.getLifecycleScope(activity), null, new CreateActivity.CompressImageTask(activity, uri, null), 3);
         }
     }
 

@@ -20,32 +20,31 @@ public final class VideoDetailClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        final VideoDetailActivity this_ = activity;
         switch (this.action) {
             case 0: {
-                this_.finish();
+                activity.finish();
                 break;
             }
             case 1: {
-                VibrationUtil.vibrate2(this_);
-                new ReportDialog(this_).show();
+                VibrationUtil.vibrate2(activity);
+                new ReportDialog(activity).show();
                 break;
             }
             default: {
-                Context safeContext = this_.getSafeContext();
+                Context safeContext = activity.getSafeContext();
                 VibrationUtil.vibrate2(safeContext);
                 String newUrl = "";
-                SyntheticBean it = this_.getBean();
-                if (it != null) {
-                    String it2 = it.getFinalUrl();
-                    newUrl = it2 != null ? it2 : newUrl;
+                SyntheticBean bean = activity.getBean();
+                if (bean != null) {
+                    String finalUrl = bean.getFinalUrl();
+                    newUrl = finalUrl != null ? finalUrl : newUrl;
                 }
                 // The video lives on the server, so its link is shared as text; a stream extra
                 // must be content other apps can open.
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("text/plain");
                 intent.putExtra("android.intent.extra.TEXT", newUrl);
-                this_.startActivity(Intent.createChooser(intent, "Choose a channel to share your Video..."));
+                activity.startActivity(Intent.createChooser(intent, "Choose a channel to share your Video..."));
                 break;
             }
         }

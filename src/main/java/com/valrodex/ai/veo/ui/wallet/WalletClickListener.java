@@ -23,17 +23,16 @@ public final class WalletClickListener extends DebouncedClickListener {
 
     @Override
     public final void onDebouncedClick(View v) {
-        final BaseActivity otherArg = host;
         switch (this.mode) {
             case 0: {
-                CreditsActivity creditsActivity = (CreditsActivity) otherArg;
+                CreditsActivity creditsActivity = (CreditsActivity) host;
                 VibrationUtil.vibrate2(creditsActivity);
                 SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) creditsActivity.getBinding().refreshLayout;
                 smartRefreshLayout.autoRefresh();
                 break;
             }
             default: {
-                Context context = (SettingActivity) otherArg;
+                Context context = (SettingActivity) host;
                 ConfirmDialog dialog = new ConfirmDialog(context);
                 dialog.show();
                 String string = context.getString(StringIds.delete_account);
