@@ -36,7 +36,7 @@ import app.res.StringIds
 import app.ui.common.BaseActivity
 import app.view.setOnClick
 import com.bumptech.glide.Glide
-import com.google.android.gms.internal.consent_sdk.k0_2
+import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.valrodex.ai.veo.entity.TitleBean
 import com.valrodex.ai.veo.entity.config.HomeBean
@@ -69,7 +69,7 @@ class CreateActivity : BaseActivity() {
                 if (activity !is Activity) {
                     addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 }
-                putExtra("bean", k0_2.Y(bean))
+                putExtra("bean", Gson().toJson(bean))
             }
             activity.startActivity(intent)
         }

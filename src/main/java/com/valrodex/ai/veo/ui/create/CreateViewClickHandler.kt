@@ -16,7 +16,7 @@ import androidx.media3.exoplayer.audio.r_2
 import app.dialog.ContactDialog
 import app.res.StringIds
 import com.cy.aiperson.proto.common.CommonTaskProto
-import com.google.android.gms.internal.consent_sdk.k0_2
+import com.google.gson.Gson
 import com.valrodex.ai.veo.entity.ActivityAdsBean
 import com.valrodex.ai.veo.entity.SyntheticBean
 import com.valrodex.ai.veo.entity.config.HomeBean
@@ -71,9 +71,9 @@ class CreateViewClickHandler(
                 if (context !is Activity) {
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 }
-                // The list travels as the "bean" extra in the form k0_2.Y returns, and a null
+                // The list travels as the "bean" extra as Gson JSON, and a null
                 // config sends a null title.
-                intent.putExtra("bean", k0_2.Y(list))
+                intent.putExtra("bean", Gson().toJson(list))
                 intent.putExtra("title", title)
                 context.startActivity(intent)
 

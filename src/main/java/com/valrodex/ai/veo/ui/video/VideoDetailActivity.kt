@@ -18,7 +18,7 @@ import app.view.ViewUtils
 import app.view.setOnClick as setOnSafeClickListener
 import app.dialog.LoadingDialog
 import playback.VideoPlayerListener
-import com.google.android.gms.internal.consent_sdk.k0_2
+import com.google.gson.Gson
 import com.google.common.collect.e1_2
 import com.google.gson.reflect.TypeToken
 import com.valrodex.ai.veo.entity.SyntheticBean
@@ -206,7 +206,7 @@ class VideoDetailActivity : BaseActivity() {
     companion object {
         /**
          * A null context does nothing. A context that is not an Activity has no task to start
-         * into, so it needs FLAG_ACTIVITY_NEW_TASK. The string from k0_2.Y goes under the "bean"
+         * into, so it needs FLAG_ACTIVITY_NEW_TASK. The Gson JSON string goes under the "bean"
          * key that onCreate parses.
          */
         fun start(context: ContextWrapper?, info: SyntheticBean?) {
@@ -215,7 +215,7 @@ class VideoDetailActivity : BaseActivity() {
             if (context !is Activity) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }
-            val beanStr = k0_2.Y(info)
+            val beanStr = Gson().toJson(info)
             intent.putExtra("bean", beanStr)
             context.startActivity(intent)
         }
