@@ -36,7 +36,7 @@ import app.res.StringIds
 import app.ui.common.BaseActivity
 import app.view.setOnClick
 import com.bumptech.glide.Glide
-import com.google.android.gms.internal.consent_sdk.k0_2
+import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.valrodex.ai.veo.entity.TitleBean
 import com.valrodex.ai.veo.entity.config.HomeBean
@@ -65,13 +65,13 @@ class CreateActivity : BaseActivity() {
             activity: Context,
             bean: HomeBean.HomeItemBean,
         ) {
-            val pairs: Intent = Intent(activity, CreateActivity::class.java).apply {
+            val intent: Intent = Intent(activity, CreateActivity::class.java).apply {
                 if (activity !is Activity) {
                     addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 }
-                putExtra("bean", k0_2.Y(bean))
+                putExtra("bean", Gson().toJson(bean))
             }
-            activity.startActivity(pairs)
+            activity.startActivity(intent)
         }
     }
 
@@ -95,7 +95,7 @@ class CreateActivity : BaseActivity() {
      * selected.
      */
     var compressedFile: File? = null
-    val listeners = ConfigRepository()
+    val configRepository = ConfigRepository()
     lateinit var binding: ActivityCreateBinding
     var imagePath: String = ""
     /**
@@ -141,7 +141,7 @@ class CreateActivity : BaseActivity() {
         }
         title = homeItem?.title
         applyTitleBarHeight()
-        listeners.fetchConfig(
+        configRepository.fetchConfig(
             CacheKey.ZMOTION_CONFIG, CreateActivityCallback(this)
         )
         ImageUtils.loadImage(

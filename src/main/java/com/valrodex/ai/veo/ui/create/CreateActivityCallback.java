@@ -20,16 +20,14 @@ public final class CreateActivityCallback implements ActivityResultCallback<Uri>
 
     @Override
     public void onActivityResult(Uri uri) {
-        final CreateActivity this_ = activity;
-        CreateActivity.Companion companion = CreateActivity.Companion;
         if (uri != null) {
-            CoroutineLauncher.launch(ViewUtils.getLifecycleScope(this_), null, new CreateActivity.CompressImageTask(this_, uri, null), 3);
+            CoroutineLauncher.launch(ViewUtils.getLifecycleScope(activity), null, new CreateActivity.CompressImageTask(activity, uri, null), 3);
         }
     }
 
     @Override
     public void onConfigLoaded() {
-        ZmotionConfigBean config = (ZmotionConfigBean) activity.getListeners().getConfig(CacheKey.ZMOTION_CONFIG);
+        ZmotionConfigBean config = (ZmotionConfigBean) activity.getConfigRepository().getConfig(CacheKey.ZMOTION_CONFIG);
         if (config != null) {
             config.getCredit();
         }

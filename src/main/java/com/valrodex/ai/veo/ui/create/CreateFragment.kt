@@ -1,7 +1,7 @@
 /*
  * Builds the create tab: sizes the tv_bar spacer to the status bar height, hands transparent and
  * black to ScrollBackgroundColorListener for scroll changes, and wires the close and back buttons
- * through CreateClickHandler2. Banner and home-list config come through one ConfigRepository,
+ * through CreateFragmentClickHandler. Banner and home-list config come through one ConfigRepository,
  * activity ads through the activity view's own repository. onDestroyView cancels both listeners
  * and apiRepository, tying these fetches to the view's lifetime.
  */
@@ -29,7 +29,7 @@ import com.valrodex.ai.veo.util.DisplayUtils
 class CreateFragment : BaseFragment() {
 
     lateinit var binding: ActivityBinding
-    val listeners = ConfigRepository()
+    val configRepository = ConfigRepository()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -54,12 +54,12 @@ class CreateFragment : BaseFragment() {
                 bg1, bg2, this
             )
         )
-        binding.closeButton.setOnClick(CreateClickHandler2(this, 0))
-        binding.backButton.setOnClick(CreateClickHandler2(this, 1))
+        binding.closeButton.setOnClick(CreateFragmentClickHandler(this, 0))
+        binding.backButton.setOnClick(CreateFragmentClickHandler(this, 1))
         // Codes 0 and 1 let one ConfigLoadListener class tell banner results from home-list
         // results.
-        listeners.fetchConfig(CacheKey.BANNER, ConfigLoadListener(this, 0))
-        listeners.fetchConfig(CacheKey.HOME_LIST, ConfigLoadListener(this, 1))
+        configRepository.fetchConfig(CacheKey.BANNER, ConfigLoadListener(this, 0))
+        configRepository.fetchConfig(CacheKey.HOME_LIST, ConfigLoadListener(this, 1))
 
         val activityView = binding.activityView
         val activity = requireActivity()
@@ -74,7 +74,7 @@ class CreateFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        listeners.cancel()
+        configRepository.cancel()
         apiRepository?.cancel()
 
     }

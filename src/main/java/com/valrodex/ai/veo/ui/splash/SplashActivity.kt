@@ -64,7 +64,7 @@ class SplashActivity : BaseActivity() {
         uri = getIntent().getData()
         App.isSplashOpened = true
 
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             val attr = getWindow().getAttributes()
             attr.layoutInDisplayCutoutMode =
                 WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
@@ -129,15 +129,15 @@ class SplashActivity : BaseActivity() {
         // create an instance of the AppOpenAdManager class
         context.appOpenManager= App.AppOpenAdManager()
 
-        val i = SpUtils.getValue(true, "firstInstall") as Boolean
-        if (i) {
+        val firstInstall = SpUtils.getValue(true, "firstInstall") as Boolean
+        if (firstInstall) {
             SpUtils.putValue(false, "firstInstall")
             ApiRepository()
         }
 
         val params: MutableMap<String?, Any?> =
             HashMap<String?, Any?>()
-        params.put("i", i)
+        params.put("i", firstInstall)
 
         adManager.fetchConfig(CacheKey.ACTIVITY_ADS, WalletCallbackDispatcher(this,
             7))
