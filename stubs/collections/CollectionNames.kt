@@ -1,5 +1,5 @@
 /*
- * Stand-in for the Kotlin standard library's collection helpers under their shipped names, as rentato
+ * Stand-in for the Kotlin standard library's collection helpers under their shipped names, as app/resolve
  * calls them: z_2.i adds all elements to a collection, D_2.t gives a list's single element or null.
  */
 package collections

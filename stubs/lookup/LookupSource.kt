@@ -1,5 +1,5 @@
 /*
- * Stand-in for the shipped name of kotlin-reflect's NoLookupLocation, as rentato names it.
+ * Stand-in for the shipped name of kotlin-reflect's NoLookupLocation, as app/resolve names it.
  */
 package lookup
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the shipped name of kotlin-reflect's LightClassOriginKind, as rentato names it.
+ * Stand-in for the shipped name of kotlin-reflect's LightClassOriginKind, as app/resolve names it.
  */
 package origin
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the shipped name of kotlin-reflect's LazyJavaPackageFragment, as rentato names it.
+ * Stand-in for the shipped name of kotlin-reflect's LazyJavaPackageFragment, as app/resolve names it.
  */
 package packages
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the shipped names of kotlin-reflect's Java resolution types, as rentato names them:
+ * Stand-in for the shipped names of kotlin-reflect's Java resolution types, as app/resolve names them:
  * JavaResolutionContext is LazyJavaResolverContext, JavaPackageFragmentSource
  * LazyJavaPackageFragmentProvider.
  */

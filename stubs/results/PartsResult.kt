@@ -1,6 +1,6 @@
 /*
  * Stand-in for the shipped name of the list of nested class descriptors a synthetic-parts provider
- * fills, as rentato names it.
+ * fills, as app/resolve names it.
  */
 package results
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the shipped names of kotlin-reflect's name classes, as reflect/structure and rentato
+ * Stand-in for the shipped names of kotlin-reflect's name classes, as reflect/structure and app/resolve
  * name them: f_2 (and IdentifierName) is Name, b_2 ClassId and c_2 FqName.
  */
 package v4

@@ -5,7 +5,7 @@
  * new ArrayList and hand each provider's output, together with that list, to z_2.i. modifyField
  * threads one property through the providers, each taking the previous one's output.
  */
-package app.rentato
+package app.resolve
 
 import descriptors.PropertyModel
 import resolution.JavaResolutionContext

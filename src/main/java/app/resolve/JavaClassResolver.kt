@@ -2,7 +2,7 @@
  * Resolves a Java class to a class descriptor. Nested classes are resolved through their outer
  * class, and top-level classes through the package fragments of their parent name.
  */
-package app.rentato
+package app.resolve
 
 import lookup.LookupSource
 import origin.OriginKind
