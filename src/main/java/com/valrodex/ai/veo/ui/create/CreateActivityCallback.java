@@ -8,7 +8,7 @@ import com.valrodex.ai.veo.entity.config.ZmotionConfigBean;
 import com.valrodex.ai.veo.net.config.OnConfigListener;
 
 import app.config.CacheKey;
-import app.coroutine.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 import app.view.ViewUtils;
 
 public final class CreateActivityCallback implements ActivityResultCallback<Uri>, OnConfigListener {

@@ -18,7 +18,7 @@ import com.valrodex.ai.veo.net.config.OnConfigListener
 
 import app.config.CacheKey
 import app.dialog.LoadingDialog
-import app.coroutine.CoroutineLauncher
+import app.coroutines.CoroutineLauncher
 import app.view.ViewUtils
 
 class BuyListener(

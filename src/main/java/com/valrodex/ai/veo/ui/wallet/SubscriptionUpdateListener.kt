@@ -2,7 +2,7 @@ package com.valrodex.ai.veo.ui.wallet
 
 import android.text.TextUtils
 import app.config.CacheKey
-import app.coroutine.CoroutineLauncher
+import app.coroutines.CoroutineLauncher
 import app.dialog.LoadingDialog
 import app.view.ViewUtils
 import com.android.billingclient.api.BillingResult

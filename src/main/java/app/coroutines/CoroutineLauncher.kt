@@ -2,7 +2,7 @@
  * Starts a screen's coroutine in the given scope (Java callers and the compiled form of launch
  * with defaults: a null context means none added, and defaults is the default-argument mask).
  */
-package app.coroutine
+package app.coroutines
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
