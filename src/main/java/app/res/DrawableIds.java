@@ -6,7 +6,7 @@
  * fields have no final modifier, so in Java they are not compile-time constants: each read fetches
  * the current value at run time, and none of them can serve as a case label in a switch.
  */
-package app.resources;
+package app.res;
 
 // Drawable resource ids.
 public abstract class DrawableIds {
