@@ -19,7 +19,7 @@ import adsdk.AdRequestBuilder
 import adsdk.AdRequestWrapper
 import app.ads.ActivityAdCallback
 import app.config.CacheKey
-import app.res.AdInitListener
+import app.ads.AdInitListener
 import app.res.StringIds
 import app.scheduler.EventScheduler
 import app.splash.SplashNextRunnable

@@ -18,7 +18,7 @@ import com.valrodex.ai.veo.App
 import com.valrodex.ai.veo.ui.home.HomeActivity
 import com.valrodex.ai.veo.ui.wallet.WalletCallbackDispatcher
 import com.valrodex.ai.veo.util.SpUtils
-import app.res.AdInitListener
+import app.ads.AdInitListener
 import res.AdidCallback
 import res.AttributionCallback
 import app.adapters.CallbackDispatcher

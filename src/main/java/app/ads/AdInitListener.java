@@ -3,7 +3,7 @@
  * constructor is the only state, and it picks which branch of the callback runs. The status
  * argument is never read.
  */
-package app.res;
+package app.ads;
 
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
