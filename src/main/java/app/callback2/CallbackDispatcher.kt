@@ -66,7 +66,7 @@ import org.json.JSONObject
 import app.res.StringIds
 import retrofit2.Converter
 import k3.UserSession
-import app.web.JsBridge2 as JsBridge
+import app.web.ViewJsBridge as JsBridge
 import com.valrodex.ai.veo.entity.SubscriptionBean
 
 class CallbackDispatcher : OnApplyWindowInsetsListener,

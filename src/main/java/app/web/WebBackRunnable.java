@@ -2,10 +2,10 @@ package app.web;
 
 public final class WebBackRunnable implements Runnable {
 
-  public final JsBridge2 host;
+  public final ViewJsBridge host;
   public final int mode;
 
-  public WebBackRunnable(JsBridge2 host, int mode) {
+  public WebBackRunnable(ViewJsBridge host, int mode) {
     this.mode = mode;
     this.host = host;
   }

@@ -10,11 +10,11 @@ import k3.UrlRouter;
 
 public final class WebUiUpdater implements Runnable {
 
-  public final JsBridge2 host;
+  public final ViewJsBridge host;
   public final String text;
   public final int mode;
 
-  public WebUiUpdater(JsBridge2 host, String text, int mode) {
+  public WebUiUpdater(ViewJsBridge host, String text, int mode) {
     this.mode = mode;
     this.host = host;
     this.text = text;

@@ -8,11 +8,11 @@ package androidx.work.impl.utils
 
 import android.graphics.Color
 import android.text.TextUtils
-import app.web.JsBridge2
+import app.web.ViewJsBridge
 import com.valrodex.ai.veo.util.media.ImageUtils
 
 class q_2(
-    private val bridge: JsBridge2,
+    private val bridge: ViewJsBridge,
     private val primaryColor: String?,
     private val rightTextColor: String?,
     private val leftBackIcon: String?,

@@ -1,5 +1,5 @@
 /*
- * App code under a shipped, library-looking name: work the web page's bridge (JsBridge2) hands to
+ * App code under a shipped, library-looking name: work the web page's bridge (ViewJsBridge) hands to
  * the main thread, by kind: 24 starts the activity of an intent from a context (a shop app's
  * link), 23 shows or hides the web screen's title bar.
  */
@@ -8,7 +8,7 @@ package com.google.android.gms.internal.play_billing
 import android.content.Context
 import android.content.Intent
 import android.view.View
-import app.web.JsBridge2
+import app.web.ViewJsBridge
 
 class T_2(private val target: Any?, private val kind: Int, private val value: Any?, private val flag: Boolean) : Runnable {
 
@@ -18,7 +18,7 @@ class T_2(private val target: Any?, private val kind: Int, private val value: An
         when (kind) {
             24 -> (target as Context).startActivity(value as Intent)
             23 -> {
-                val titleLayout = (target as JsBridge2).fragment?.titleLayout ?: return
+                val titleLayout = (target as ViewJsBridge).fragment?.titleLayout ?: return
                 titleLayout.visibility = if (value as Boolean) View.VISIBLE else View.GONE
             }
         }

@@ -26,8 +26,8 @@ import app.res.ColorRes;
 import app.res.LayoutIds;
 import app.res.ViewIds;
 import web.FileDownloadListener;
-import app.web.JsBridge;
-import app.web.JsBridge2;
+import app.web.AccountJsBridge;
+import app.web.ViewJsBridge;
 import app.web.NavClickListener;
 import app.web.WebProgressClient;
 import app.web.WebViewClientImpl;
@@ -98,8 +98,8 @@ public class WebFragment extends LazyLoadFragment {
         }
 
         webView = new CxWebView(requireContext());
-        webView.javaInterfaces.put("account", new JsBridge(requireContext()));
-        webView.javaInterfaces.put("view", new JsBridge2(this));
+        webView.javaInterfaces.put("account", new AccountJsBridge(requireContext()));
+        webView.javaInterfaces.put("view", new ViewJsBridge(this));
         webView.removeJavascriptInterface("searchBoxJavaBridge_");
         webView.removeJavascriptInterface("accessibility");
         webView.removeJavascriptInterface("accessibilityTraversal");

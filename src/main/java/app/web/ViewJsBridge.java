@@ -31,10 +31,10 @@ import k3.UrlRouter;
 
 import org.json.JSONObject;
 
-public class JsBridge2 {
+public class ViewJsBridge {
     public final WebFragment fragment;
 
-    public JsBridge2(@Nullable WebFragment fragmentObj) {
+    public ViewJsBridge(@Nullable WebFragment fragmentObj) {
         fragment = fragmentObj;
     }
 

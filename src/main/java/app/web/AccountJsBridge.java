@@ -15,12 +15,12 @@ import k3.UserSession;
 
 import java.lang.ref.WeakReference;
 
-public class JsBridge {
+public class AccountJsBridge {
 
   public static final String NAME = "account";
   public final WeakReference < Context > contextRef;
 
-  public JsBridge(@Nullable Context context) {
+  public AccountJsBridge(@Nullable Context context) {
     final var ctx = context != null ? (Context) context.getApplicationContext() : context;
     contextRef = new WeakReference < > (ctx);
   }
