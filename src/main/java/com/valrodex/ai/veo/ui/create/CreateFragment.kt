@@ -16,7 +16,7 @@ import androidx.media3.exoplayer.trackselection.d_2
 import app.ads.ActivityAdCallback
 import app.config.CacheKey
 import app.config.ConfigRepository
-import app.databinding.ActivityBinding
+import app.databinding.FragmentCreateBinding
 import app.res.ColorRes
 import app.res.LayoutIds
 import app.res.ViewIds
@@ -28,13 +28,13 @@ import com.valrodex.ai.veo.util.DisplayUtils
 @BindEvent
 class CreateFragment : BaseFragment() {
 
-    lateinit var binding: ActivityBinding
+    lateinit var binding: FragmentCreateBinding
     val listeners = ConfigRepository()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        binding = ActivityBinding.inflate(inflater, container, false)
+        binding = FragmentCreateBinding.inflate(inflater, container, false)
         return binding.root
     }
 

@@ -25,7 +25,7 @@ import com.valrodex.ai.veo.widget.ZmotionTextView;
 import app.res.LayoutIds;
 import app.res.ViewIds;
 
-public final class ActivityBinding implements ViewBinding {
+public final class FragmentCreateBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout rootView;
 
@@ -65,7 +65,7 @@ public final class ActivityBinding implements ViewBinding {
     @NonNull
     public final NestedScrollView scrollView;
 
-    private ActivityBinding(@NonNull RelativeLayout rootView, @NonNull ActivityView activityView,
+    private FragmentCreateBinding(@NonNull RelativeLayout rootView, @NonNull ActivityView activityView,
             @NonNull ImageView closeButton, @NonNull ImageView backButton, @NonNull ImageView shareButton,
             @NonNull ZmotionTextView titleText, @NonNull ZmotionTextView subtitleText,
             @NonNull ConstraintLayout container, @NonNull LinearLayout header, @NonNull LinearLayout footer,
@@ -84,7 +84,7 @@ public final class ActivityBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+    public static FragmentCreateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
         View root = inflater.inflate(LayoutIds.fragment_create, parent, false);
         if (attachToParent) {
@@ -94,8 +94,8 @@ public final class ActivityBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ActivityBinding bind(@NonNull View root) {
-        return new ActivityBinding((RelativeLayout) root, find(root, ViewIds.av_activity),
+    public static FragmentCreateBinding bind(@NonNull View root) {
+        return new FragmentCreateBinding((RelativeLayout) root, find(root, ViewIds.av_activity),
                 find(root, ViewIds.ic_vip_pro), find(root, ViewIds.ic_mine), find(root, ViewIds.iv_banner),
                 find(root, ViewIds.tv_banner_title), find(root, ViewIds.tv_banner_desc),
                 find(root, ViewIds.cl_banner), find(root, ViewIds.tv_title_layout),
