@@ -9,8 +9,8 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-public final class ViewModelUtilsKt {
-    public static final ViewModelUtilsKt INSTANCE = new ViewModelUtilsKt();
+public final class ViewModelUtils {
+    public static final ViewModelUtils INSTANCE = new ViewModelUtils();
 
     public static CreationExtras creationExtras(ViewModelStoreOwner owner) {
 
