@@ -1,12 +1,13 @@
 /*
  * A single shared factory that turns the requested Kotlin class into a Java Class and hands it to
- * ViewModelCreator.createViewModel. The creation extras are not used.
+ * lifecycle's JvmViewModelProviders.createViewModel. The creation extras are not used.
  */
 package app.viewmodel;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.internal.JvmViewModelProviders;
 
 import kotlin.jvm.JvmClassMappingKt;
 
@@ -18,6 +19,6 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
     @Override
     public final ViewModel create(KClass modelClass, CreationExtras extras) {
         Class javaClass = JvmClassMappingKt.getJavaClass(modelClass);
-        return ViewModelCreator.createViewModel(javaClass);
+        return JvmViewModelProviders.INSTANCE.createViewModel(javaClass);
     }
 }
