@@ -10,12 +10,12 @@ package app.adapters
 
 import android.content.Context
 import android.util.Log
-import androidx.media3.common.MediaItem as B
+import androidx.media3.common.MediaItem
 import androidx.media3.common.DebugViewProvider
 import androidx.media3.common.Player
 import androidx.media3.common.SimpleBasePlayer.PositionSupplier
-import androidx.media3.common.FlagSet as k_2
-import androidx.media3.common.Label as o_2
+import androidx.media3.common.FlagSet
+import androidx.media3.common.Label
 import androidx.media3.common.text.b_2
 import androidx.media3.common.text.c_2
 import androidx.media3.common.util.Clock
@@ -23,15 +23,15 @@ import androidx.media3.common.util.ListenerSet
 import androidx.media3.datasource.DataSource
 import androidx.media3.datasource.DataSpec
 import androidx.media3.datasource.cache.CacheKeyFactory
-import androidx.media3.datasource.FileDataSource as n_2
-import androidx.media3.exoplayer.ExoPlayer as A_2
+import androidx.media3.datasource.FileDataSource
+import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.ExoPlaybackException
 import androidx.media3.exoplayer.ExoTimeoutException
 import androidx.media3.exoplayer.analytics.AnalyticsListener
 import com.adjust.sdk.AdjustAttribution
 import com.adjust.sdk.OnAttributionChangedListener
 import com.google.common.base.Function
-import com.google.firebase.components.ComponentContainer as ComponentLookup
+import com.google.firebase.components.ComponentContainer
 import com.google.firebase.components.ComponentFactory
 import com.google.android.datatransport.cct.CCTDestination
 import com.google.android.datatransport.runtime.TransportRuntime
@@ -50,7 +50,7 @@ import platform.PlatformRegistry
  * branch.
  */
 class CallbackDispatcher(val kind: Int) : ComponentFactory<Any?>, OnAttributionChangedListener, DefaultRefreshHeaderCreator, DefaultRefreshFooterCreator, Function<Any?, Any?>, DataSource.Factory, CacheKeyFactory, ListenerSet.Event<Any?>, ListenerSet.IterationFinishedEvent<Any?> {
-    constructor(player: A_2) : this(13)
+    constructor(player: ExoPlayer) : this(13)
     /**
      * The event time and value are not stored; this overload always yields kind 20, the Long one
      * 25, the Boolean one 26 and the name one 27.
@@ -62,25 +62,25 @@ class CallbackDispatcher(val kind: Int) : ComponentFactory<Any?>, OnAttributionC
      */
     constructor(eventTime: AnalyticsListener.EventTime, value: Int, kind: Int) : this(kind)
     constructor(eventTime: AnalyticsListener.EventTime, value: Long) : this(25)
-    constructor(eventTime: AnalyticsListener.EventTime, data: B, value: Int) : this(19)
+    constructor(eventTime: AnalyticsListener.EventTime, data: MediaItem, value: Int) : this(19)
     constructor(eventTime: AnalyticsListener.EventTime, data: Any?, kind: Int) : this(kind)
     constructor(eventTime: AnalyticsListener.EventTime, name: String, first: Long, second: Long) : this(27)
     constructor(eventTime: AnalyticsListener.EventTime, flag: Boolean) : this(26)
     constructor(eventTime: AnalyticsListener.EventTime, flag: Boolean, value: Int) : this(22)
 
     /**
-     * Ignores kind and returns a new n_2 on every call, so callers never share one.
+     * Ignores kind and returns a new FileDataSource on every call, so callers never share one.
      */
-    override fun createDataSource(): DataSource = n_2()
+    override fun createDataSource(): DataSource = FileDataSource()
 
     /**
-     * The expected input depends on kind: 6 expects o_2, 8 expects b_2, and every other kind
+     * The expected input depends on kind: 6 expects Label, 8 expects b_2, and every other kind
      * expects a Clock; any other input type throws ClassCastException.
      */
     override fun apply(input: Any?): Any? = when (kind) {
         6 -> {
             // For example, a = "id" and b = "7" gives "id: 7".
-            val entry = input as o_2
+            val entry = input as Label
             "${entry.language}: ${entry.value}"
         }
         8 -> {
@@ -105,7 +105,7 @@ class CallbackDispatcher(val kind: Int) : ComponentFactory<Any?>, OnAttributionC
      * Kind 0 builds the legacy transport factory; any other kind gathers every PlatformEntry in the
      * container and pairs that set with the shared registry.
      */
-    override fun create(container: ComponentLookup): Any? = when (kind) {
+    override fun create(container: ComponentContainer): Any? = when (kind) {
         0 -> { TransportRuntime.initialize(container.get(Context::class.java)); TransportRuntime.getInstance().newFactory(CCTDestination.LEGACY_INSTANCE) }
         else -> {
             val entries = container.setOf(PlatformEntry::class.java)
@@ -125,7 +125,7 @@ class CallbackDispatcher(val kind: Int) : ComponentFactory<Any?>, OnAttributionC
      * Runs after each listener iteration: the accumulated flags are wrapped in Player.Events and
      * passed to the listener's P.
      */
-    override fun invoke(listener: Any, flags: k_2) {
+    override fun invoke(listener: Any, flags: FlagSet) {
         (listener as Player.Listener).P(Player.Events(flags))
     }
 
@@ -201,7 +201,7 @@ class CallbackDispatcher(val kind: Int) : ComponentFactory<Any?>, OnAttributionC
                 return
             }
         }
-        // Reached by kinds with no branch above, such as 13 from the A_2 constructor.
+        // Reached by kinds with no branch above, such as 13 from the ExoPlayer constructor.
         listener as AnalyticsListener
     }
 

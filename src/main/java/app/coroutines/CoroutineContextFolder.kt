@@ -11,7 +11,7 @@ import coroutinestate.ThreadContextState
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.CoroutineContext.Element
-import kotlin.coroutines.EmptyCoroutineContext as f_2
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.CopyableThreadContextElement
 import kotlinx.coroutines.ThreadContextElement
@@ -24,12 +24,12 @@ class CoroutineContextFolder(val kind: Int) : Function2<Any?, Any?, Any?> {
             var result: CoroutineContext = element
             // The element's key is removed first so a replaced element is not kept twice.
             val remaining = (p1 as CoroutineContext).minusKey(element.key)
-            if (remaining != f_2) {
+            if (remaining != EmptyCoroutineContext) {
                 val key = ContinuationInterceptor.Key
                 val continuationInterceptor = remaining[key] as ContinuationInterceptor?
                 result = if (continuationInterceptor == null) remaining + element else {
                     val remainingWithoutInterceptor = remaining.minusKey(key)
-                    if (remainingWithoutInterceptor == f_2) element + continuationInterceptor else {
+                    if (remainingWithoutInterceptor == EmptyCoroutineContext) element + continuationInterceptor else {
                         remainingWithoutInterceptor + element + continuationInterceptor
                     }
                 }
