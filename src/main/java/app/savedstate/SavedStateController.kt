@@ -8,13 +8,12 @@
 package app.savedstate
 
 import android.os.Bundle
-import androidx.lifecycle.Lifecycle as n_2
+import androidx.lifecycle.Lifecycle
 import androidx.savedstate.SavedStateRegistry
 import androidx.savedstate.SavedStateRegistryOwner
 import app.registry.RegistryState
-import app.bundle.BundleFactory
+import androidx.core.os.bundleOf
 import app.lambdas.OwnerCallback
-import app.core.KeyValuePair
 
 class SavedStateController private constructor(val state: RegistryState) {
 
@@ -32,10 +31,10 @@ class SavedStateController private constructor(val state: RegistryState) {
         val registryState = state
         val owner = registryState.owner
         if (!registryState.attached) registryState.attach()
-        // Restoring after the state read through owner.a().d reaches STARTED is rejected with
+        // Restoring once the owner's lifecycle state reaches STARTED is rejected with
         // IllegalStateException, and so is restoring a second time.
-        if (owner.a().d.isAtLeast(n_2.State.STARTED)) {
-            val s = "performRestore cannot be called when owner is " + owner.a().d
+        if (owner.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
+            val s = "performRestore cannot be called when owner is " + owner.lifecycle.currentState
             throw IllegalStateException(s.toString())
         }
         if (registryState.restored)
@@ -54,14 +53,14 @@ class SavedStateController private constructor(val state: RegistryState) {
     fun performSave(bundle: Bundle) {
         val registryState = state
         val map = emptyMap<String, Any?>()
-        val pairs: Array<KeyValuePair> = if (map.isEmpty()) {
+        val pairs: Array<Pair<String, Any?>> = if (map.isEmpty()) {
             arrayOf()
         } else {
             map.entries
-                .map { KeyValuePair(it.key, it.value) }
+                .map { Pair(it.key, it.value) }
                 .toTypedArray()
         }
-        val savedState = BundleFactory.create(pairs.copyOf())
+        val savedState = bundleOf(*pairs.copyOf())
         val restoredState = registryState.restoredState
         // Restored entries go in before the providers, so a provider saving under the same key
         // overwrites the restored value.
