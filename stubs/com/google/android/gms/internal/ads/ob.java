@@ -1,5 +1,5 @@
 /* Compile-level stand-in for a Google Mobile Ads SDK internal (renamed ob), called only by the SDK's own
- * code merged into app/databinding's MainBinding and SubscriptionBinding (never run here). */
+ * code merged into app/databinding's CreditsBinding and SubscriptionBinding (never run here). */
 package com.google.android.gms.internal.ads;
 
 public class ob {

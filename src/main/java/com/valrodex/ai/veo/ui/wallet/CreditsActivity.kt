@@ -28,7 +28,7 @@ import com.valrodex.ai.veo.widget.ZmotionTextView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import app.config.CacheKey
 import app.config.ConfigRepository
-import app.databinding.MainBinding
+import app.databinding.CreditsBinding
 import app.ui.support.SpacingItemDecoration
 import app.callback2.BusEvent
 import app.net.RxTransformer
@@ -55,7 +55,7 @@ class CreditsActivity : BaseActivity() {
      */
     var page = 1
 
-    lateinit var binding: MainBinding
+    lateinit var binding: CreditsBinding
 
     override fun getTitleBean(): TitleBean? {
         return null
@@ -84,7 +84,7 @@ class CreditsActivity : BaseActivity() {
         requireChild(ViewIds.tv_wallet_buy)
         val tvWalletCount = requireChild(ViewIds.tv_wallet_count) as ZmotionTextView
         requireChild(ViewIds.tv_wallet_title)
-        binding = MainBinding(
+        binding = CreditsBinding(
             view as RelativeLayout,
             clCreditsLayout,
             icVipPro,

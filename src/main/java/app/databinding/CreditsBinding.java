@@ -38,14 +38,14 @@ import com.google.android.gms.internal.ads.zzcvd;
 import com.valrodex.ai.veo.widget.ZmotionTextView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-public final class MainBinding implements ViewBinding, zzcpw {
+public final class CreditsBinding implements ViewBinding, zzcpw {
   public final Object rootView;
 
   /**
    * Sets only the root, so every other field stays null until c, g or a direct assignment fills
    * it. e casts whatever is stored at the time it runs.
    */
-  public MainBinding(@NonNull Pl rootView) {
+  public CreditsBinding(@NonNull Pl rootView) {
     this.rootView = rootView;
   }
 
@@ -120,7 +120,7 @@ public final class MainBinding implements ViewBinding, zzcpw {
    * Fills every field from an inflated layout. In this path dataSource and listener hold views
    * rather than the objects that c and g store.
    */
-  public MainBinding(
+  public CreditsBinding(
       @NonNull RelativeLayout rootView,
       @NonNull ConstraintLayout dataSource,
       @NonNull ImageView listener,
