@@ -10,7 +10,7 @@ package com.valrodex.ai.veo.ui.create
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.common.ItemClickRunnable
+import app.common.ItemClickHandler
 import app.res.DrawableRes
 import app.res.LayoutIds
 import app.ui.common.BaseListAdapter
@@ -67,7 +67,7 @@ class HomeAdapter : BaseListAdapter() {
             ImageUtils.loadImage(coverImage, bean.cover, 0, DrawableRes.shape_1a1a1a_conver_20)
             // The trailing 1 is the only argument that differs from HomeListAdapter's call, which
             // passes 2.
-            ViewUtils.setOnClick(viewHolder.itemView, ItemClickRunnable(this, viewHolder, bean, 1))
+            ViewUtils.setOnClick(viewHolder.itemView, ItemClickHandler(this, viewHolder, bean, 1))
         }
     }
 

@@ -9,7 +9,7 @@ package com.valrodex.ai.veo.ui.create
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.common.ItemClickRunnable
+import app.common.ItemClickHandler
 import app.res.DrawableRes
 import app.res.LayoutIds
 import app.ui.common.BaseListAdapter
@@ -43,7 +43,7 @@ class HomeListAdapter : BaseListAdapter() {
 
         // The trailing 2 is the only argument that differs from HomeAdapter's call, which passes
         // 1.
-        ViewUtils.setOnClick(viewHolder.itemView, ItemClickRunnable(this, viewHolder, bean, 2))
+        ViewUtils.setOnClick(viewHolder.itemView, ItemClickHandler(this, viewHolder, bean, 2))
 
     }
 

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.common.BaseListAdapter
-import app.common.ItemClickRunnable
+import app.common.ItemClickHandler
 import app.res.LayoutIds
 import ui.tabs.TabViewHolder
 import app.view.ViewUtils
@@ -29,7 +29,7 @@ class ReportListAdapter : BaseListAdapter() {
         // The highlight is recomputed on every bind, so a recycled row never keeps an old
         // selection.
         mvh.tagIcon.isSelected = selectedItem == dubAccent
-        ViewUtils.setOnClick(mvh.itemView, ItemClickRunnable(this, mvh, dubAccent, 0))
+        ViewUtils.setOnClick(mvh.itemView, ItemClickHandler(this, mvh, dubAccent, 0))
     }
 
     interface OnClickListener {

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.res.DrawableRes
 import app.res.LayoutIds
 import app.res.ViewIds
-import app.common.ItemClickRunnable
+import app.common.ItemClickHandler
 import app.view.ViewUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -93,7 +93,7 @@ class SubscriptionGoodAdapter : BaseQuickAdapter<SubscriptionBean, BaseViewHolde
         }
 
         val view = holder.itemView
-        ViewUtils.setOnClick(view, ItemClickRunnable(this, item, holder, 4))
+        ViewUtils.setOnClick(view, ItemClickHandler(this, item, holder, 4))
 
         val ivDiscountTag = holder.getView<ImageView>(ViewIds.iv_discount_tag)
         if (TextUtils.isEmpty(item.tagImage)) {

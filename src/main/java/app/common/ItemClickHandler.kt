@@ -17,7 +17,7 @@ import com.valrodex.ai.veo.ui.login.LoginActivity
 import com.valrodex.ai.veo.ui.wallet.SubscriptionGoodAdapter
 import k3.UserSession
 
-class ItemClickRunnable(
+class ItemClickHandler(
     private val adapter: Any,
     private val first: Any?,
     private val second: Any?,
