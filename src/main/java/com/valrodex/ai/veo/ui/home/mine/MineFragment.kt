@@ -22,7 +22,7 @@ import app.config.ConfigRepository
 import app.databinding.MineBinding
 import app.mine.MineClickHandler
 import app.mine.MineConfigListener
-import app.mine.MineLoginCallback
+import app.mine.MineUserInfoCallback
 import app.ui.common.ActionClickListener
 import app.view.setOnClick
 import com.valrodex.ai.veo.R
@@ -158,7 +158,7 @@ class MineFragment : BaseFragment() {
 
     /**
      * When c_2.v() is false, this clears tv_user_id and returns without a request. Otherwise it
-     * shows loading and passes a MineLoginCallback, bound to this fragment, to
+     * shows loading and passes a MineUserInfoCallback, bound to this fragment, to
      * lifecycleTracker.request.
      */
     fun refreshWallet() {
@@ -169,7 +169,7 @@ class MineFragment : BaseFragment() {
             return
         }
         showLoading()
-        lifecycleTracker.getUserInfo(MineLoginCallback(this@MineFragment))
+        lifecycleTracker.getUserInfo(MineUserInfoCallback(this@MineFragment))
     }
 
     /**

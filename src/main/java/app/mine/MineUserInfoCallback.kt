@@ -11,7 +11,7 @@ import com.valrodex.ai.veo.ui.home.mine.MineFragment
 import com.valrodex.ai.veo.util.ProtoUtil
 import k3.UserSession
 
-class MineLoginCallback(private val fragment: MineFragment ) : ApiCallback() {
+class MineUserInfoCallback(private val fragment: MineFragment ) : ApiCallback() {
     override fun onSuccess(result: Any?) {
         // A result of any other type throws ClassCastException here.
         val resultDtoProto = result as ResultProto.ResultDtoProto
