@@ -52,7 +52,6 @@ class MineClickHandler(private val fragment: MineFragment , private val kind: In
                 if (!UserSession.getInstance().isLoggedIn) {
                     LoginActivity.start(fragment.context)
                 } else {
-                    CreditsActivity()
                     val context: Context = fragment.requireContext()
                     context.startActivity(Intent(context, CreditsActivity::class.java))
                 }

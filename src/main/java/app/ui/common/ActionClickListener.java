@@ -63,7 +63,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Kind 0 closes the activity; this is how the title-bar back arrow built by
                 // BaseActivity.setContentView works.
                 BaseActivity activity = (BaseActivity) target;
-                int i = BaseActivity.DEFAULT_FLAG;
                 activity.finish();
                 break;
             }
@@ -89,7 +88,6 @@ public final class ActionClickListener implements View.OnClickListener {
 
             case 8: {
                 ContactDialog dialog = (ContactDialog) target;
-                int i = ContactDialog.DEFAULT_VALUE;
                 // The dialog is dismissed before resultCallback runs, so the callback sees it
                 // closed; with no callback the click only closes it.
                 dialog.dismiss();
@@ -121,7 +119,6 @@ public final class ActionClickListener implements View.OnClickListener {
 
             case 10: {
                 ConfirmDialog dialog = (ConfirmDialog) target;
-                int i = ConfirmDialog.DEFAULT_VALUE;
                 // Dismisses first, then reports Boolean.FALSE to dismissListener if one is set.
                 dialog.dismiss();
                 DialogDismissListener listener = dialog.dismissListener;
@@ -133,7 +130,6 @@ public final class ActionClickListener implements View.OnClickListener {
 
             case 11: {
                 GeneratingActivity activity = (GeneratingActivity) target;
-                GeneratingActivity.Companion companion = GeneratingActivity.Companion;
                 // Kind 11 only closes the generating screen; no result or callback is sent.
                 activity.finish();
                 break;
@@ -141,7 +137,6 @@ public final class ActionClickListener implements View.OnClickListener {
 
             case 16: {
                 LoginActivity activity = (LoginActivity) target;
-                LoginActivity.Companion companion = LoginActivity.Companion;
                 activity.finish();
                 // The activity is finished first. HomeActivity is started with pendingUri only
                 // when fromSource equals 1; any other source just closes the login screen.

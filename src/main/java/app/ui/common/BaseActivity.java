@@ -55,8 +55,6 @@ import app.callback2.CallbackDispatcher;
  */
 public abstract class BaseActivity extends AppCompatActivity implements IEvent {
 
-    public static final int DEFAULT_FLAG = 0;
-
     /**
      * Cached in onCreate and null before it runs.
      */

@@ -25,8 +25,6 @@ import androidx.annotation.NonNull;
 
 public abstract class BaseDialog extends Dialog {
 
-    public static final int DEFAULT_VALUE = 0;
-
     /**
      * Starts true and changes only through setCanceledOnTouchOutside; ActionClickListener kind 1
      * reads it.

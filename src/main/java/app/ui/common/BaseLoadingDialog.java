@@ -24,8 +24,6 @@ import androidx.annotation.NonNull;
 
 public abstract class BaseLoadingDialog extends Dialog {
 
-    public static final int DEFAULT_VALUE = 0;
-
     /**
      * Read by ActionClickListener kind 2 and changed only through setCanceledOnTouchOutside.
      */

@@ -19,7 +19,5 @@ public class ItemViewHolder extends RecyclerView.ViewHolder {
     public ItemViewHolder(@NonNull View itemView) {
         super(itemView);
         this.itemView = itemView;
-
-        itemView.getContext();
     }
 }

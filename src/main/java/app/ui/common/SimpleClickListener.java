@@ -6,8 +6,6 @@ package app.ui.common;
 
 import android.view.View;
 
-import com.valrodex.ai.veo.ui.work.MyWorkFragment;
-
 import app.callback2.CallbackDispatcher;
 
 /**
@@ -27,17 +25,14 @@ public final class SimpleClickListener implements View.OnClickListener {
             case 0: {
                 // The dialog bases set kinds 0 and 1 on their content view, so taps inside it
                 // never reach the background view that dismisses.
-                int dismiss = BaseDialog.DEFAULT_VALUE;
                 break;
             }
 
             case 1: {
-                int dismiss = BaseLoadingDialog.DEFAULT_VALUE;
                 break;
             }
 
             default:
-                MyWorkFragment.Companion companion = MyWorkFragment.Companion;
                 CallbackDispatcher.notifyEvent(6);
         }
     }

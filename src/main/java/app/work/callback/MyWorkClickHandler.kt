@@ -35,8 +35,6 @@ class MyWorkClickHandler(
             }
             else -> {
                 VibrationUtil.vibrate2(fragment.requireContext())
-                // 只创建实例，页面由下面的 Intent 打开
-                MineActivity()
                 val context = fragment.requireContext()
                 context.startActivity(Intent(context, MineActivity::class.java))
             }
