@@ -21,7 +21,7 @@ public class AccountJsBridge {
   public final WeakReference < Context > contextRef;
 
   public AccountJsBridge(@Nullable Context context) {
-    final var ctx = context != null ? (Context) context.getApplicationContext() : context;
+    final var ctx = context != null ? context.getApplicationContext() : context;
     contextRef = new WeakReference < > (ctx);
   }
 

@@ -27,7 +27,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
   }
 
   @Override
-  public final void onClick(DialogInterface arg0, int arg1) {
+  public final void onClick(DialogInterface dialog, int which) {
     switch (action) {
       case 0:
         { // web alert

@@ -74,29 +74,29 @@ public class WebChromeClientImpl extends WebChromeClient {
 
   // javascript alert
   @Override
-  public final boolean onJsAlert(WebView arg0, String arg1, String arg2, JsResult arg3) {
+  public final boolean onJsAlert(WebView view, String url, String message, JsResult result) {
     if (activity == null) {
       return false;
     }
     new AlertDialog.Builder(activity).setTitle(activity.getString(StringIds.web_alert))
-        .setMessage(arg2)
-        .setPositiveButton(StringIds.sure, new DialogClickListener(arg3, 0))
-        .setOnCancelListener(dialog -> arg3.cancel())
+        .setMessage(message)
+        .setPositiveButton(StringIds.sure, new DialogClickListener(result, 0))
+        .setOnCancelListener(dialog -> result.cancel())
         .show();
     return true;
   }
 
   // javascript confirm
   @Override
-  public final boolean onJsConfirm(WebView arg0, String arg1, String arg2, JsResult arg3) {
+  public final boolean onJsConfirm(WebView view, String url, String message, JsResult result) {
     if (activity == null) {
       return false;
     }
     new AlertDialog.Builder(activity).setTitle(activity.getString(StringIds.web_alert))
-        .setMessage(arg2)
-        .setPositiveButton(StringIds.sure, new DialogClickListener(arg3, 2))
-        .setNegativeButton(StringIds.cancel, new DialogClickListener(arg3, 1))
-        .setOnCancelListener(dialog -> arg3.cancel())
+        .setMessage(message)
+        .setPositiveButton(StringIds.sure, new DialogClickListener(result, 2))
+        .setNegativeButton(StringIds.cancel, new DialogClickListener(result, 1))
+        .setOnCancelListener(dialog -> result.cancel())
         .show();
     return true;
   }
