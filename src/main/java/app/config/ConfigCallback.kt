@@ -25,13 +25,13 @@ class ConfigCallback(
     private val repository: ConfigRepository,
     private val listener: OnConfigListener?
 ) : ApiCallback<ResultProto.ResultDtoProto>() {
-    override fun onSuccess(mapBaseResponseBean: ResultProto.ResultDtoProto) {
+    override fun onSuccess(result: ResultProto.ResultDtoProto) {
         val gson = repository.gson
         var data = ""
-        if (mapBaseResponseBean.hasData()) {
+        if (result.hasData()) {
             try {
                 // An unpack failure leaves data empty, which takes the early-return path below.
-                data = mapBaseResponseBean.data.unpack(
+                data = result.data.unpack(
                     ConfigProto.ConfigRespProto::class.java
                 ).getJson()
             } catch (e: InvalidProtocolBufferException) {
@@ -62,15 +62,15 @@ class ConfigCallback(
             }
             val source = config.getParamValue()
             if (source !is List<*> || source.isEmpty()) continue
-            var config2Code: CacheKey? = null
+            var cacheKey: CacheKey? = null
             // Codes with no matching CacheKey are skipped.
             for (code in CacheKey.values()) {
                 if (code.code == key) {
-                    config2Code = code
+                    cacheKey = code
                     break
                 }
             }
-            if (config2Code == null) {
+            if (cacheKey == null) {
                 continue
             }
             // The param value is turned back into JSON, so it can be parsed into a typed list and
@@ -78,7 +78,7 @@ class ConfigCallback(
             val sourceData = gson.toJson(config.getParamValue())
             var list: List<*>? = null
             try {
-                list = gson.fromJson(sourceData, ListTypeImpl(config2Code.clazz))
+                list = gson.fromJson(sourceData, ListTypeImpl(cacheKey.clazz))
             } catch (ignore: JsonSyntaxException) {
             }
             if (list.isNullOrEmpty()) {
@@ -91,7 +91,7 @@ class ConfigCallback(
                 bean.setConfigVersion(config.getConfigVersion())
             }
             config.setParamValue(list)
-            if (config2Code.isDiskCache) {
+            if (cacheKey.isDiskCache) {
                 SpUtils.putValue(sourceData, key)
             }
             ConfigRepository.cache[key] = list
