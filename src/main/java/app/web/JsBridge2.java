@@ -13,14 +13,11 @@ import android.util.Base64;
 import android.webkit.JavascriptInterface;
 
 import androidx.annotation.Nullable;
-import androidx.emoji2.text.s_2;
 import androidx.fragment.app.FragmentActivity;
-import androidx.work.impl.utils.q_2;
 
 import app.callback.CallbackAdapter;
 import app.callback2.CallbackDispatcher;
 
-import com.google.android.gms.internal.play_billing.T_2;
 import com.valrodex.ai.veo.ui.web.WebFragment;
 import com.valrodex.ai.veo.util.AppInfoUtil;
 import com.valrodex.ai.veo.util.DisplayUtils;
@@ -72,7 +69,7 @@ public class JsBridge2 {
                     Context context = getHostActivity();
                     if (context != null && customIntent.resolveActivity(context.getPackageManager()) != null) {
                         customIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        postToUiThread(new T_2(context, 24, customIntent));
+                        postToUiThread(new BridgeUiRunnable(context, 24, customIntent));
                         return;
                     }
                 }
@@ -85,7 +82,7 @@ public class JsBridge2 {
 
     @JavascriptInterface
     public void showPhotos(Object obj) {
-        postToUiThread(new s_2(1));
+        postToUiThread(new ShowPhotosRunnable(1));
     }
 
     @JavascriptInterface
@@ -131,7 +128,7 @@ public class JsBridge2 {
     @JavascriptInterface
     public void showNavBar(Object obj) {
         if (obj instanceof Boolean && fragment != null) {
-            postToUiThread(new T_2(this, 23, (Boolean) obj, false));
+            postToUiThread(new BridgeUiRunnable(this, 23, (Boolean) obj, false));
         }
     }
 
@@ -193,7 +190,7 @@ public class JsBridge2 {
             if (activity == null || fragment.titleLayout == null) {
                 return;
             }
-            activity.runOnUiThread(new androidx.core.provider.k_2(fragment, jsonObject, activity, 14, false));
+            activity.runOnUiThread(new SelfPageBarRunnable(fragment, jsonObject, activity, 14, false));
         }
     }
 
@@ -205,7 +202,7 @@ public class JsBridge2 {
             String rightTxtCOlor = jsonObject.optString("rightTxtCOlor");
             String leftBackIcon = jsonObject.optString("leftBackIcon");
             if (fragment != null) {
-                postToUiThread(new q_2(this, primaryColor, rightTxtCOlor, leftBackIcon, 5));
+                postToUiThread(new TitleBarColorRunnable(this, primaryColor, rightTxtCOlor, leftBackIcon, 5));
             }
         }
     }

@@ -8,11 +8,11 @@ import com.valrodex.ai.veo.ui.web.WebFragment;
  * 自定义右边按钮回调事件
  */
 public final class NavRightClickListener implements View.OnClickListener {
-   public final androidx.core.provider.k_2 target;
+   public final SelfPageBarRunnable target;
 
    public final int mode;
 
-    public NavRightClickListener(androidx.core.provider.k_2 target, int mode) {
+    public NavRightClickListener(SelfPageBarRunnable target, int mode) {
         this.mode = mode;
         this.target = target;
     }
@@ -22,12 +22,12 @@ public final class NavRightClickListener implements View.OnClickListener {
         switch (mode){
             case 0:
             {
-                WebFragment fragment = (WebFragment) target.d;
+                WebFragment fragment = (WebFragment) target.fragment;
                 fragment.webView.callHandler("navRightClick", new Object[0]);
             }
             break;
             default:
-                WebFragment fragment = (WebFragment) target.d;
+                WebFragment fragment = (WebFragment) target.fragment;
                 fragment.webView.callHandler("navRightClick", new Object[0]);
         }
     }

@@ -1,16 +1,14 @@
 /*
- * App code under a shipped, library-looking name: work the web page's bridge (JsBridge2) hands to
- * the main thread, by kind: 24 starts the activity of an intent from a context (a shop app's
+ * Work the web page's bridge (JsBridge2) hands to the main thread, by kind: 24 starts the activity of an intent from a context (a shop app's
  * link), 23 shows or hides the web screen's title bar.
  */
-package com.google.android.gms.internal.play_billing
+package app.web
 
 import android.content.Context
 import android.content.Intent
 import android.view.View
-import app.web.JsBridge2
 
-class T_2(private val target: Any?, private val kind: Int, private val value: Any?, private val flag: Boolean) : Runnable {
+class BridgeUiRunnable(private val target: Any?, private val kind: Int, private val value: Any?, private val flag: Boolean) : Runnable {
 
     constructor(context: Context, kind: Int, intent: Intent) : this(context, kind, intent, false)
 

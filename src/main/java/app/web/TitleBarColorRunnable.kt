@@ -1,17 +1,15 @@
 /*
- * App code under a shipped, library-looking name: the web page's title-bar colours
- * (setTitleBackgroundSelf, kind 5), run on the main thread: the bar's background colour, the
+ * The web page's title-bar colours (setTitleBackgroundSelf, kind 5), run on the main thread: the bar's background colour, the
  * right-hand text's colour, and the back button's icon from an image address. Values that are
  * empty or not colours are skipped.
  */
-package androidx.work.impl.utils
+package app.web
 
 import android.graphics.Color
 import android.text.TextUtils
-import app.web.JsBridge2
 import com.valrodex.ai.veo.util.media.ImageUtils
 
-class q_2(
+class TitleBarColorRunnable(
     private val bridge: JsBridge2,
     private val primaryColor: String?,
     private val rightTextColor: String?,

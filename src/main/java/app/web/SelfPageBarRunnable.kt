@@ -1,21 +1,19 @@
 /*
- * App code under a shipped, library-looking name: the web page's own title bar (setSelfPageBar,
- * kind 14), run on the main thread: the title from "title", and a right-hand action from
+ * The web page's own title bar (setSelfPageBar, kind 14), run on the main thread: the title from "title", and a right-hand action from
  * "rightText" (a text button) or "rightIcon" (an image button) that reports its tap to the page
- * (NavRightClickListener). d is the web screen's fragment.
+ * (NavRightClickListener). fragment is the web screen's fragment.
  */
-package androidx.core.provider
+package app.web
 
 import android.app.Activity
 import android.text.TextUtils
 import android.view.View
-import app.web.NavRightClickListener
 import com.valrodex.ai.veo.ui.web.WebFragment
 import com.valrodex.ai.veo.util.media.ImageUtils
 import org.json.JSONObject
 
-class k_2(
-    @JvmField val d: Any?,
+class SelfPageBarRunnable(
+    @JvmField val fragment: Any?,
     private val json: JSONObject,
     private val activity: Activity?,
     private val kind: Int,
@@ -23,7 +21,7 @@ class k_2(
 ) : Runnable {
 
     override fun run() {
-        val fragment = d as WebFragment
+        val fragment = this.fragment as WebFragment
         val title = json.optString("title")
         if (!TextUtils.isEmpty(title)) fragment.titleView?.text = title
         val rightText = json.optString("rightText")
