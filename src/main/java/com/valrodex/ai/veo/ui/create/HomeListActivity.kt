@@ -21,7 +21,7 @@ import app.res.StringIds
 import app.res.ViewIds
 import app.ui.common.BaseActivity
 import app.view.ViewUtils
-import com.google.android.gms.internal.ads.DK
+import app.databinding.ActivityHomeListBinding
 import com.google.common.collect.T2_2
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -53,7 +53,7 @@ class HomeListActivity : BaseActivity() {
         }
     }
 
-    lateinit var binding: DK
+    lateinit var binding: ActivityHomeListBinding
     var adapter: HomeListAdapter? = null
     var list: ArrayList<HomeBean.HomeItemBean>? = null
     /**
@@ -87,7 +87,7 @@ class HomeListActivity : BaseActivity() {
         if ((ViewUtils.findChildViewById(view, ViewIds.tv_unlock) as ZmotionTextView?) == null) {
             missingView(ViewIds.tv_unlock)
         }
-        binding = DK(view as RelativeLayout, recyclerView, refreshLayout)
+        binding = ActivityHomeListBinding(view as RelativeLayout, recyclerView, refreshLayout)
 
         setContentView(binding.b as RelativeLayout)
         // A launcher must put String extras under the keys title and bean. The bean extra must
