@@ -18,6 +18,7 @@ import androidx.media3.common.TrackGroup as S_2
 import adsdk.AdRequestBuilder
 import adsdk.AdRequestWrapper
 import app.ads.ActivityAdCallback
+import app.ads.ActivityBannerConsentListener
 import app.config.CacheKey
 import app.res.AdInitListener
 import app.res.StringIds
@@ -214,7 +215,7 @@ class d_2(
             videos.element = bean.videos
             val element = videos.element
             // Outcomes are checked in order. A disabled item posts DelayedVisibilityRunnable 0. A
-            // non-empty admobId gathers consent and hands the result to c_2. A non-empty image is
+            // non-empty admobId gathers consent and hands the result to ActivityBannerConsentListener. A non-empty image is
             // loaded and a runnable is posted. Anything else, including a null item, posts
             // DelayedVisibilityRunnable 1.
             if (element != null && !element.enable) {
@@ -224,7 +225,7 @@ class d_2(
             val admobId = videos.element?.admobId
             if (admobId != null && admobId.length != 0) {
                 val manager = GoogleMobileAdsConsentManager.getInstance(activity)
-                manager.gatherConsent(activity, androidx.fragment.app.c_2(view, manager, videos.element, callback))
+                manager.gatherConsent(activity, ActivityBannerConsentListener(view, manager, videos.element, callback))
                 return
             }
             val image = videos.element?.image

@@ -1,18 +1,17 @@
 /*
- * App code under a shipped, library-looking name: the activity banner's consent listener. Once
+ * The activity banner's consent listener. Once
  * consent is gathered and ads may be requested, the banner of the ads config's item is loaded into
  * the ActivityView; on a consent error, or when ads may not be requested, the view is hidden.
  */
-package androidx.fragment.app
+package app.ads
 
 import android.view.View
-import app.ads.ActivityAdCallback
 import com.google.android.ump.FormError
 import com.valrodex.ai.luma.ui.splash.GoogleMobileAdsConsentManager
 import com.valrodex.ai.veo.entity.ActivityAdsBean
 import com.valrodex.ai.veo.widget.ActivityView
 
-class c_2(
+class ActivityBannerConsentListener(
     private val view: ActivityView,
     private val manager: GoogleMobileAdsConsentManager,
     private val item: ActivityAdsBean.ActivityAdsItemBean?,
