@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.valrodex.ai.veo.entity.config.UpdateConfigBean;
 
-import h3.UpdateDialog;
+import app.dialog.UpdateDialog;
 
 import org.jetbrains.annotations.NotNull;
 

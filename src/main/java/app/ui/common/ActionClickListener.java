@@ -19,7 +19,7 @@ import androidx.media3.common.Player;
 import app.dialog.ConfirmDialog;
 import app.dialog.ContactDialog;
 import app.dialog.LoadingDialog;
-import b3.SecretDialog;
+import app.dialog.SecretDialog;
 
 import runnables.ViewRunnable;
 

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.callback2.CallbackDispatcher;
 import app.res.ViewIds;
-import h3.UpdateDialog;
+import app.dialog.UpdateDialog;
 
 /** The templates tab (issue 11): its rows, "see all", picking a template, tab switching, the update prompt. */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
 import app.dialog.ConfirmDialog;
-import b3.SecretDialog;
+import app.dialog.SecretDialog;
 import app.dialog.ContactDialog;
 import app.res.ViewIds;
 import k3.UserSession;

@@ -4,7 +4,7 @@
  * listener opens the store); cancel and close dismiss and report onDismiss(false). A forced update
  * hides cancel and close (UpdateDialogHelper).
  */
-package h3;
+package app.dialog;
 
 import android.content.Context;
 import android.view.View;

@@ -2,7 +2,7 @@
  * The hidden dialog opened by tapping the Mine page's version row in a quick streak: shows the
  * build's package, version and the device's Android level, with one button that closes it.
  */
-package b3;
+package app.dialog;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -11,8 +11,6 @@ import android.os.Build;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-
-import app.dialog.ConfirmDialog;
 
 public class SecretDialog extends ConfirmDialog {
 
