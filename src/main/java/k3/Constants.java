@@ -1,7 +1,7 @@
 package k3;
 
-import com.google.common.collect.T2_2;
+import refresh.ListRefreshListener;
 
 public abstract class Constants {
-    public static final T2_2 values = new T2_2(4);
+    public static final ListRefreshListener values = new ListRefreshListener(4);
 }

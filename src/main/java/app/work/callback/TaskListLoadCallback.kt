@@ -6,7 +6,7 @@
  */
 package app.work.callback
 
-import k3.SmartRefreshHelper
+import refresh.SmartRefreshHelper
 import api.ApiCallback
 import com.cy.aiperson.proto.common.CommonTaskProto
 import com.cy.aiperson.proto.common.ResultProto

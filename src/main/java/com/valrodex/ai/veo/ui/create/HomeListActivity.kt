@@ -15,14 +15,14 @@ import android.widget.RelativeLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.callback2.BusEvent
-import k3.SmartRefreshHelper
+import refresh.SmartRefreshHelper
 import app.res.LayoutIds
 import app.res.StringIds
 import app.res.ViewIds
 import app.ui.common.BaseActivity
 import app.view.ViewUtils
 import app.databinding.ActivityHomeListBinding
-import com.google.common.collect.T2_2
+import refresh.ListRefreshListener
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.valrodex.ai.veo.annotation.BindEvent
@@ -122,7 +122,7 @@ class HomeListActivity : BaseActivity() {
         (binding.c as RecyclerView)
             .addOnChildAttachStateChangeListener(CoverGifPlaybackListener())
 
-        (binding.d as SmartRefreshLayout).setOnRefreshLoadMoreListener(T2_2(this, 1))
+        (binding.d as SmartRefreshLayout).setOnRefreshLoadMoreListener(ListRefreshListener(this, 1))
         (binding.d as SmartRefreshLayout).setEnableLoadMore(false)
         SmartRefreshHelper.finishRefreshOrLoad(binding.d as SmartRefreshLayout, false)
     }

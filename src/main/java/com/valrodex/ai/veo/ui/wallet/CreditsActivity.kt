@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.common.BaseActivity
 import com.cy.aiperson.proto.pay.OrderProto.CoinsPageProto
-import com.google.common.collect.T2_2
+import refresh.ListRefreshListener
 import com.valrodex.ai.veo.annotation.BindEvent
 import com.valrodex.ai.veo.entity.TitleBean
 import com.valrodex.ai.veo.widget.ZmotionTextView
@@ -121,7 +121,7 @@ class CreditsActivity : BaseActivity() {
             BuyActivity().start(this,"wallet")
         }
 
-        (binding.refreshLayout as SmartRefreshLayout).setOnRefreshLoadMoreListener(T2_2(this, 2))
+        (binding.refreshLayout as SmartRefreshLayout).setOnRefreshLoadMoreListener(ListRefreshListener(this, 2))
 
         ViewUtils.setOnClick(binding.dataSource as View, CreditsClickListener(this, 1))
 

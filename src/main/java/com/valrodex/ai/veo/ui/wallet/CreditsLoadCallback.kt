@@ -12,7 +12,7 @@ import com.valrodex.ai.veo.util.ProtoUtil
 import com.valrodex.ai.veo.util.ToastUtil
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import api.ApiCallback
-import k3.SmartRefreshHelper
+import refresh.SmartRefreshHelper
 
 class CreditsLoadCallback(private val activity: CreditsActivity) : ApiCallback() {
 

@@ -31,7 +31,7 @@ import app.work.callback.MyWorkClickHandler
 import app.work.callback.TaskListLoadCallback
 import tasks.TaskRefreshRunnable
 import com.cy.aiperson.proto.common.CommonTaskProto
-import com.google.common.collect.T2_2
+import refresh.ListRefreshListener
 import com.valrodex.ai.veo.annotation.BindEvent
 import com.valrodex.ai.veo.base.BaseFragment
 import com.valrodex.ai.veo.util.DisplayUtils
@@ -143,7 +143,7 @@ class MyWorkFragment : BaseFragment() {
         }
         createLayout?.setOnClickListener(SimpleClickListener(2))
         if (refreshLayout != null) {
-            refreshLayout!!.setOnRefreshLoadMoreListener(T2_2(this, 3))
+            refreshLayout!!.setOnRefreshLoadMoreListener(ListRefreshListener(this, 3))
         }
         errorLayout?.setOnClickListener(ActionClickListener(this, 18))
         if (adapter != null) {

@@ -5,16 +5,15 @@
  * on refresh, the page after the last shown task on load-more). Kind 4 is k3.Constants' holder and
  * has no listener role.
  */
-package com.google.common.collect
+package refresh
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.valrodex.ai.veo.ui.wallet.CreditsActivity
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import k3.SmartRefreshHelper
 import com.valrodex.ai.veo.ui.work.MyWorkFragment
 
-class T2_2(private val target: Any?, private val kind: Int) : OnRefreshLoadMoreListener {
+class ListRefreshListener(private val target: Any?, private val kind: Int) : OnRefreshLoadMoreListener {
 
     constructor(kind: Int) : this(null, kind)
 

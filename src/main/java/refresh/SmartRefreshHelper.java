@@ -1,4 +1,4 @@
-package k3;
+package refresh;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
