@@ -72,7 +72,7 @@ import com.valrodex.ai.veo.util.ToastUtil
 import com.valrodex.ai.veo.util.ClipboardChangeListener
 
 import app.res.StringIds
-import k3.StoreOrSettingsListener
+import app.dialog.StoreOrSettingsListener
 import k3.UserSession
 
 import java.text.SimpleDateFormat

@@ -6,11 +6,11 @@
 package ui.tabs
 
 import app.config.CacheKey
+import app.dialog.UpdateDialogHelper
+import app.dialog.UpdateLifecycleObserver
 import com.valrodex.ai.veo.entity.config.UpdateConfigBean
 import com.valrodex.ai.veo.net.config.OnConfigListener
 import com.valrodex.ai.veo.ui.home.HomeActivity
-import k3.UpdateDialogHelper
-import k3.UpdateLifecycleObserver
 
 class HomeEventHandler(private val activity: HomeActivity, private val kind: Int) : OnConfigListener {
 

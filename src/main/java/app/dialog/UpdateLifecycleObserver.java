@@ -1,4 +1,4 @@
-package k3;
+package app.dialog;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;

@@ -1,4 +1,4 @@
-package k3;
+package app.dialog;
 
 import android.content.Intent;
 import android.net.Uri;

@@ -1,10 +1,8 @@
-package k3;
+package app.dialog;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.valrodex.ai.veo.entity.config.UpdateConfigBean;
-
-import app.dialog.UpdateDialog;
 
 import org.jetbrains.annotations.NotNull;
 
