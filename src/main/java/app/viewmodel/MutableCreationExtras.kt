@@ -7,7 +7,6 @@
 package app.viewmodel
 
 import androidx.lifecycle.viewmodel.CreationExtras
-import androidx.lifecycle.viewmodel.CreationExtras.Empty as a_2
 import androidx.lifecycle.viewmodel.CreationExtras.Key
 
 public class MutableCreationExtras internal constructor(
@@ -15,7 +14,7 @@ public class MutableCreationExtras internal constructor(
 ) : CreationExtras() {
     public constructor(initialExtras: CreationExtras) : this(initialExtras.a)
 
-    public constructor() : this(a_2)
+    public constructor() : this(CreationExtras.Empty)
 
     init {
         this.a.putAll(initialExtras)

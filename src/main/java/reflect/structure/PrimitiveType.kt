@@ -4,8 +4,8 @@
  */
 package reflect.structure
 
-import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType as n_2
-import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType as d_2
+import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType as BuiltInPrimitiveType
+import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType
 import java.lang.reflect.Type
 import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaAnnotation
 import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaPrimitiveType
@@ -24,11 +24,11 @@ class PrimitiveType(
         return reflectType;
     }
 
-    override fun getType(): n_2? {
+    override fun getType(): BuiltInPrimitiveType? {
             // void has no primitive type and yields null; other classes are looked up by their
             // name, such as "int".
             if (reflectType == Void.TYPE) return null
-            return d_2.get(reflectType.name).getPrimitiveType()
+            return JvmPrimitiveType.get(reflectType.name).getPrimitiveType()
         }
 
 }

@@ -17,7 +17,7 @@ import com.cy.aiperson.proto.common.CommonTaskProto
 import com.cy.aiperson.proto.luma.LumaTaskProto
 import com.cy.aiperson.proto.pika.PikaTaskProto
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
-import com.google.android.datatransport.runtime.TransportContext as x_2
+import com.google.android.datatransport.runtime.TransportContext
 import com.valrodex.ai.veo.base.DialogDismissListener
 import com.valrodex.ai.veo.ui.work.MyWorkFragment
 
@@ -82,7 +82,7 @@ class w_2 : ListenerSet.Event<Player.Listener>, SynchronizationGuard.CriticalSec
      */
     override fun execute(): Any? {
         val uploader = first as EventUploader
-        val transportContext = second as x_2?
+        val transportContext = second as TransportContext?
         uploader.workScheduler.schedule(transportContext, value + 1)
         return null
     }

@@ -10,7 +10,6 @@ package com.google.common.collect
 import android.os.Bundle
 import android.util.Log
 import android.view.View
-import com.google.common.collect.Range as G2_2
 import androidx.activity.result.ActivityResultCallback
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
@@ -65,13 +64,13 @@ class e1_2(private val a: Int) :
     constructor(source: q_2) : this(12)
 
     /**
-     * Tags 0 and 1 need a G2_2 input. Any other tag needs an EncodableEvent, which is serialized
+     * Tags 0 and 1 need a Range input. Any other tag needs an EncodableEvent, which is serialized
      * with v_2.a into a fresh byte array.
      */
     override fun apply(input: Any?): Any? =
         when (a) {
-            0 -> (input as G2_2<*>).lowerBound
-            1 -> (input as G2_2<*>).upperBound
+            0 -> (input as Range<*>).lowerBound
+            1 -> (input as Range<*>).upperBound
             else -> {
                 val input = input as EncodableEvent
                 val encoder = v_2.a
