@@ -20,7 +20,7 @@ public class DeviceIdProvider {
         SpUtils spUtils = SpUtils.INSTANCE;
         boolean z = false;
         if (context != null) {
-            if (context.getSharedPreferences("cx_data", 0).contains("deviceId")) {
+            if (context.getSharedPreferences("cx_data", Context.MODE_PRIVATE).contains("deviceId")) {
                 z = true;
             }
         }

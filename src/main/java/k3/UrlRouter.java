@@ -88,7 +88,7 @@ public class UrlRouter {
             }
             Intent intent = new Intent(context, route22.getClazz());
             if (!(context instanceof Activity)) {
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
             for (String str2 : (Set<String>) linkedHashMap.keySet()) {
                 intent.putExtra(str2, (String) linkedHashMap.get(str2));

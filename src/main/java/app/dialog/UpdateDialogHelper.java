@@ -1,5 +1,7 @@
 package app.dialog;
 
+import android.view.View;
+
 import androidx.fragment.app.FragmentActivity;
 
 import com.valrodex.ai.veo.entity.config.UpdateConfigBean;
@@ -17,8 +19,8 @@ public final class UpdateDialogHelper {
         updateDialog.titleView.setText(updateConfigBean.getTitle());
         // A forced update cannot be dismissed
         if (updateConfigBean.isForce()) {
-            updateDialog.cancelView.setVisibility(8);
-            updateDialog.closeView.setVisibility(8);
+            updateDialog.cancelView.setVisibility(View.GONE);
+            updateDialog.closeView.setVisibility(View.GONE);
         }
         updateDialog.dismissListener = new StoreOrSettingsListener(activity, 0);
         updateDialog.show();

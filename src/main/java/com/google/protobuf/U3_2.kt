@@ -104,7 +104,7 @@ class U3_2 private constructor(
                 val buffer = b as ByteQueue
                 // Clamps the Long size to Int.MAX_VALUE. For example, 3 GB queued reports
                 // 2147483647.
-                minOf(buffer.size, 2147483647L).toInt()
+                minOf(buffer.size, Int.MAX_VALUE.toLong()).toInt()
             }
             else -> {
                 val buffer = b as BufferedByteSource
@@ -113,7 +113,7 @@ class U3_2 private constructor(
                 }
                 // Counts only bytes already buffered, not bytes the underlying source could still
                 // supply.
-                minOf(buffer.buffer.size, 2147483647L).toInt()
+                minOf(buffer.buffer.size, Int.MAX_VALUE.toLong()).toInt()
             }
         }
 

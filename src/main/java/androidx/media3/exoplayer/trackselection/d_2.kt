@@ -13,8 +13,8 @@ package androidx.media3.exoplayer.trackselection
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
-import androidx.fragment.app.FragmentActivity as p_2
-import androidx.media3.common.TrackGroup as S_2
+import androidx.fragment.app.FragmentActivity
+import androidx.media3.common.TrackGroup
 import adsdk.AdRequestBuilder
 import adsdk.AdRequestWrapper
 import app.ads.ActivityAdCallback
@@ -29,15 +29,15 @@ import com.google.android.gms.tasks.Tasks as CompletedTasks
 import app.ui.support.DelayedVisibilityRunnable
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesResponseListener
-import com.google.android.datatransport.runtime.EventInternal as q_2
+import com.google.android.datatransport.runtime.EventInternal
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
-import com.google.android.datatransport.runtime.TransportContext as x_2
+import com.google.android.datatransport.runtime.TransportContext
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
 import com.google.android.ump.ConsentInformation
 import com.google.android.ump.FormError
-import com.google.common.collect.ImmutableList as L0_2
+import com.google.common.collect.ImmutableList
 import com.google.firebase.messaging.A_2
 import com.google.firebase.messaging.FirebaseMessaging
 import com.valrodex.ai.luma.ui.splash.GoogleMobileAdsConsentManager
@@ -175,7 +175,7 @@ class d_2(
             val defaultApp = messaging.a
             defaultApp.ensureNotDeleted()
             if ("[DEFAULT]" == defaultApp.name) {
-                if (Log.isLoggable("FirebaseMessaging", 3)) {
+                if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
                     defaultApp.ensureNotDeleted()
                     Log.d("FirebaseMessaging", "Invoking onNewToken for app: " + defaultApp.name)
                 }
@@ -190,8 +190,8 @@ class d_2(
 
     override fun execute(): Any? {
         val scheduler = first as EventScheduler
-        val transportContext = second as x_2?
-        val event = third as q_2?
+        val transportContext = second as TransportContext?
+        val event = third as EventInternal?
         scheduler.eventStore.persist(transportContext, event)
         scheduler.workScheduler.schedule(transportContext, 1)
         return null
@@ -199,7 +199,7 @@ class d_2(
 
     override fun onConfigLoaded() {
         val view = first as ActivityView
-        val activity = second as p_2
+        val activity = second as FragmentActivity
         val callback = third as ActivityAdCallback?
         val configStore = view.repository
         // Without a config store, or without a stored bean, the method does nothing.
@@ -244,11 +244,11 @@ class d_2(
      * for indexes 0, 1 and 2. The support array must have at least group.length entries, or indexing
      * throws.
      */
-    override fun create(rendererIndex: Int, group: S_2, support: IntArray): L0_2<TextTrackInfo> {
+    override fun create(rendererIndex: Int, group: TrackGroup, support: IntArray): ImmutableList<TextTrackInfo> {
         val parameters = first as DefaultTrackSelector.Parameters
         val firstValue = second as String?
         val secondValue = third as String?
-        val builder = L0_2.builder<TextTrackInfo>()
+        val builder = ImmutableList.builder<TextTrackInfo>()
         for (i in 0 until group.length) {
             builder.add(TextTrackInfo(rendererIndex, group, i, parameters, support[i], firstValue, secondValue))
         }
