@@ -1,10 +1,7 @@
 /*
- * Stand-in for the shipped names of kotlin-reflect's name classes, as reflect/structure and rentato
- * name them: f_2 (and IdentifierName) is Name, b_2 ClassId and c_2 FqName.
+ * Stand-in for the shipped name of kotlin-reflect's Name class, as rentato names it: IdentifierName
+ * is Name.
  */
 package v4
 
-typealias f_2 = kotlin.reflect.jvm.internal.impl.name.Name
-typealias b_2 = kotlin.reflect.jvm.internal.impl.name.ClassId
-typealias c_2 = kotlin.reflect.jvm.internal.impl.name.FqName
 typealias IdentifierName = kotlin.reflect.jvm.internal.impl.name.Name

@@ -4,13 +4,15 @@
 package reflect.structure
 
 import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaEnumValueAnnotationArgument
+import kotlin.reflect.jvm.internal.impl.name.ClassId
+import kotlin.reflect.jvm.internal.impl.name.Name
 
 class EnumValueArgument(
-    name: v4.f_2?,
+    name: Name?,
     private val value: Enum<*>
 ) : AnnotationArgument(name), JavaEnumValueAnnotationArgument {
 
-    override fun getEnumClassId(): v4.b_2 {
+    override fun getEnumClassId(): ClassId {
             var c: Class<*> = value.javaClass
             // A constant with its own body is an anonymous subclass that is not itself an enum, so
             // the enclosing enum class is used instead.
@@ -18,8 +20,8 @@ class EnumValueArgument(
             return ClassIdFactory.getClassId(c)
         }
 
-    override fun getEntryName(): v4.f_2 {
-            return kotlin.reflect.jvm.internal.impl.name.Name.identifier(value.name)
+    override fun getEntryName(): Name {
+            return Name.identifier(value.name)
         }
 
 }

@@ -4,9 +4,10 @@
 package reflect.structure
 
 import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaLiteralAnnotationArgument
+import kotlin.reflect.jvm.internal.impl.name.Name
 
 class LiteralArgument(
-    name: v4.f_2?,
+    name: Name?,
     private val value: Any
 ) : AnnotationArgument(name), JavaLiteralAnnotationArgument {
     override fun getValue(): Any = value

@@ -8,12 +8,14 @@ package reflect.structure
 import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaAnnotation
 import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClass
 import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaPackage
+import kotlin.reflect.jvm.internal.impl.name.FqName
+import kotlin.reflect.jvm.internal.impl.name.Name
 
 class ReflectPackage(
-    private val fqName: v4.c_2
+    private val fqName: FqName
 ) : ReflectAnnotated(), JavaPackage {
 
-    override fun getFqName(): v4.c_2 = fqName
+    override fun getFqName(): FqName = fqName
 
     override fun isDeprecatedInJavaDoc() = false
 
@@ -40,11 +42,11 @@ class ReflectPackage(
     /**
      * The filter is never called, and the result is empty whatever filter is passed.
      */
-    override fun getClasses(nameFilter: (v4.f_2) -> Boolean): Collection<JavaClass> {
+    override fun getClasses(nameFilter: (Name) -> Boolean): Collection<JavaClass> {
         return emptyList()
     }
 
-    override fun findAnnotation(fqName: v4.c_2): JavaAnnotation? {
+    override fun findAnnotation(fqName: FqName): JavaAnnotation? {
         return null
     }
 
