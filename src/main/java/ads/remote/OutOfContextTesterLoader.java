@@ -13,7 +13,8 @@ import android.os.RemoteException;
 import com.google.android.gms.ads.OutOfContextTestingActivity;
 import com.google.android.gms.ads.internal.client.zzcr;
 import com.google.android.gms.ads.internal.util.client.m_2;
-import com.google.android.gms.dynamic.a_2;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.internal.ads.Hg;
 import com.google.android.gms.internal.ads.Va;
 import com.google.android.gms.internal.ads.fb;
@@ -41,7 +42,7 @@ public final class OutOfContextTesterLoader extends ClientApiBrokerTask {
 
     @Override
     public final Object loadRemoteTester(zzcr throwable) {
-        a_2 wrapper = new a_2(this.activity);
+        IObjectWrapper wrapper = ObjectWrapper.wrap(this.activity);
         fb.a(this.activity);
         Va flag = fb.zzjO;
         // A wrapper around the activity goes with the request into t3; the result of t3 is
@@ -51,7 +52,7 @@ public final class OutOfContextTesterLoader extends ClientApiBrokerTask {
 
     @Override
     public final Object loadLocalTester() {
-        a_2 wrapper = new a_2(this.activity);
+        IObjectWrapper wrapper = ObjectWrapper.wrap(this.activity);
         fb.a(this.activity);
         Va flag = fb.zzjO;
         if ((Boolean)AdsSettings.instance.flags.a(flag)) {

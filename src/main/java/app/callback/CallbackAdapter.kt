@@ -42,6 +42,7 @@ import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesResponseListener
 import com.android.billingclient.api.QueryProductDetailsResult
 import com.cy.aiperson.proto.pay.OrderProto
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.OnCompleteListener
@@ -349,7 +350,7 @@ class CallbackAdapter : ComponentFactory<Any?>,
             // Keys must be Strings and values Ints, or a cast throws partway through, after
             // earlier entries were already passed on.
             for ((key, value) in second as HashMap<*, *>) {
-                uploader.i.a(value as Int, a1.c_2.INVALID_PAYLOD, key as String)
+                uploader.i.a(value as Int, LogEventDropped.Reason.INVALID_PAYLOD, key as String)
             }
             return null
         }

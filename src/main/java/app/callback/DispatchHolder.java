@@ -404,7 +404,7 @@ public final class DispatchHolder implements ProfileInstaller.DiagnosticsCallbac
             SubtitleParser parser = parserFactory.create(format);
             return new DelegatingSubtitleDecoder(parser.getClass().getSimpleName().concat("Decoder"), parser);
         }
-        throw new IllegalArgumentException(androidx.privacysandbox.ads.adservices.java.internal.a_2.g("Attempted to create decoder for unsupported MIME type: ", mimeType));
+        throw new IllegalArgumentException("Attempted to create decoder for unsupported MIME type: " + mimeType);
     }
 
     /**

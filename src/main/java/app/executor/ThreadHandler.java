@@ -4,7 +4,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.core.os.g_2;
+import androidx.core.os.HandlerCompat;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.concurrent.ExecutorService;
@@ -18,7 +18,7 @@ public class ThreadHandler extends BaseExecutor {
 
   public static Handler createHandler(Looper looper) {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-      return g_2.b(looper);
+      return HandlerCompat.createAsync(looper);
     }
 
     try {

@@ -5,7 +5,6 @@
  */
 package com.google.protobuf;
 
-import java.nio.charset.Charset;
 import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
@@ -75,7 +74,6 @@ public final class z3_2 implements Map {
         // a.f() runs before the null checks, so a put rejected for a null key or value has still
         // invoked it.
         a.f();
-        Charset charset = a3_2.a;
         obj.getClass();
         obj2.getClass();
         return b.put(obj, obj2);
@@ -87,7 +85,6 @@ public final class z3_2 implements Map {
         a.f();
         // Null-check every key and value before inserting any of them.
         for (Object key : map.keySet()) {
-            Charset charset = a3_2.a;
             key.getClass();
             Object value = map.get(key);
             value.getClass();
