@@ -1,6 +1,6 @@
 /*
- * Stand-in for Google Mobile Ads' banner AdView: an empty view whose every load (a, loadAd's
- * renamed name) answers through its AdListener, on the main looper, that no ad is available.
+ * Stand-in for Google Mobile Ads' banner AdView: an empty view whose every load answers through its
+ * AdListener, on the main looper, that no ad is available.
  */
 package com.google.android.gms.ads;
 
@@ -16,7 +16,7 @@ public class AdView extends FrameLayout {
         super(context);
     }
 
-    public void setAdSize(h1.i_2 adSize) {
+    public void setAdSize(AdSize adSize) {
     }
 
     public void setAdUnitId(String adUnitId) {
@@ -26,7 +26,7 @@ public class AdView extends FrameLayout {
         this.adListener = adListener;
     }
 
-    public void a(h1.h_2 adRequest) {
+    public void loadAd(AdRequest adRequest) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (adListener != null) adListener.onAdFailedToLoad(new LoadAdError(3, "No ad to show."));
         });

@@ -15,8 +15,6 @@ import android.os.Bundle
 import android.util.Log
 import androidx.fragment.app.FragmentActivity
 import androidx.media3.common.TrackGroup
-import adsdk.AdRequestBuilder
-import adsdk.AdRequestWrapper
 import app.ads.ActivityAdCallback
 import app.ads.ActivityBannerConsentListener
 import app.config.CacheKey
@@ -32,6 +30,7 @@ import com.android.billingclient.api.PurchasesResponseListener
 import com.google.android.datatransport.runtime.EventInternal
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
 import com.google.android.datatransport.runtime.TransportContext
+import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
@@ -114,13 +113,13 @@ class d_2(
                 if (!activity.adStarted.getAndSet(true)) {
                     MobileAds.initialize(activity, AdInitListener(1))
                     com.google.android.gms.internal.consent_sdk.a_2.a(activity).b()
-                    val requestBuilder = AdRequestBuilder()
+                    val requestBuilder = AdRequest.Builder()
                     if (!consentInformation.a()) {
                         val bundle = Bundle()
                         bundle.putString("npa", "1")
                         requestBuilder.addExtrasBundle(bundle)
                     }
-                    val adRequest = AdRequestWrapper(requestBuilder)
+                    val adRequest = AdRequest(requestBuilder)
                     Log.e("UMP", "isTestDevice\uff1a" + adRequest.isTestDevice(activity))
                     val splashDelay = activity.delayMillis
                     // The splash timer starts before the load is requested, so it runs even if

@@ -8,13 +8,13 @@
  */
 package com.valrodex.ai.veo
 
-import adsdk.AdRequestBuilder
-import adsdk.AdRequestWrapper
 import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.os.Bundle
 import android.util.Log
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.appopen.AppOpenAd
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
@@ -23,7 +23,6 @@ import com.valrodex.ai.veo.util.ActivityLifecycleTracker
 import com.valrodex.ai.veo.util.ActivityTrackingState
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.footer.ClassicsFooter
-import openad.OpenAd
 import app.locale.LanguageUtils
 import java.util.Date
 import java.util.Locale
@@ -125,7 +124,7 @@ class App : Application(), Application.ActivityLifecycleCallbacks, LifecycleObse
         /**
          * Stays non-null from a successful load until the ad is dismissed or fails to show.
          */
-        var appOpenAd: OpenAd? = null
+        var appOpenAd: AppOpenAd? = null
         /**
          * Set true by loadAd and cleared by either AppOpenAdLoadCallback outcome, so only one
          * request runs at a time.
@@ -145,7 +144,7 @@ class App : Application(), Application.ActivityLifecycleCallbacks, LifecycleObse
         /**
          * Request an ad.
          */
-        fun loadAd(context: Context,adRequest: AdRequestWrapper) {
+        fun loadAd(context: Context,adRequest: AdRequest) {
             // Do not load ad if there is an unused ad or one is already loading.
             if (isLoadingAd) {
                 // A request is already in progress, so starting another would duplicate it.
@@ -157,7 +156,7 @@ class App : Application(), Application.ActivityLifecycleCallbacks, LifecycleObse
             // Set before the asynchronous load so that calls arriving before the callback fires
             // take the early return above.
             isLoadingAd = true
-            OpenAd.load(context, adUnitId, adRequest, AppOpenAdLoadCallback(this))
+            AppOpenAd.load(context, adUnitId, adRequest, AppOpenAdLoadCallback(this))
         }
         /**
          * Requests non-personalized ads unless the stored consent status is 3.
@@ -165,7 +164,7 @@ class App : Application(), Application.ActivityLifecycleCallbacks, LifecycleObse
         fun loadAdWithConsent(activity: Activity) {
             // The status is read only when c() is true; otherwise it counts as 0.
             val consentInformation = com.google.android.gms.internal.consent_sdk.a_2.a(activity).b()
-            val builder = AdRequestBuilder()
+            val builder = AdRequest.Builder()
             val consentStatus = if (consentInformation.c()) consentInformation.a.b.getInt("consent_status", 0) else 0
             // Any status other than 3, including the default 0, adds the extra "npa" = "1" to the
             // request.
@@ -174,7 +173,7 @@ class App : Application(), Application.ActivityLifecycleCallbacks, LifecycleObse
                 extras.putString("npa", "1")
                 builder.addExtrasBundle(extras)
             }
-            val wrappedAdRequest: AdRequestWrapper = AdRequestWrapper(builder)
+            val wrappedAdRequest: AdRequest = AdRequest(builder)
             loadAd(activity,wrappedAdRequest)
         }
         /**
@@ -200,7 +199,7 @@ class App : Application(), Application.ActivityLifecycleCallbacks, LifecycleObse
             }
             // The callback must be attached before show so that dismissal or failure resets the
             // manager's fields.
-            appOpenAd?.setCallback(AppOpenFullScreenCallback(this,onShowAdCompleteListener,activity))
+            appOpenAd?.setFullScreenContentCallback(AppOpenFullScreenCallback(this,onShowAdCompleteListener,activity))
             isShowingAd = true
             appOpenAd?.show(activity)
         }

@@ -4,25 +4,25 @@
  */
 package com.valrodex.ai.veo
 
-import adsdk.AdScreenCallback
-import adsdk.AdShowError
 import android.app.Activity
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.FullScreenContentCallback
 
 internal class AppOpenFullScreenCallback(
     val manager: App.AppOpenAdManager,
     val listener: App.OnShowAdCompleteListener,
     val activity: Activity
 ) :
-    AdScreenCallback() {
+    FullScreenContentCallback() {
     /**
      * Called when the app open ad is showed full screen content.
      */
-    override fun onAdShowed() {}
+    override fun onAdShowedFullScreenContent() {}
 
     /**
      * Called when the app open ad is dismissed.
      */
-    override fun onAdDismissed() {
+    override fun onAdDismissedFullScreenContent() {
         // Set the reference to null so isAdAvailable() returns false.
         manager.appOpenAd = null
         // appOpenAd is cleared before the reload below; otherwise loadAd would see an available ad
@@ -36,7 +36,7 @@ internal class AppOpenFullScreenCallback(
     /**
      * Called when the app open ad has failed to show full screen content.
      */
-    override fun onAdFailedToShow(adError: AdShowError) {
+    override fun onAdFailedToShowFullScreenContent(adError: AdError) {
         // Set the reference to null so isAdAvailable() returns false.
         manager.appOpenAd = null
         manager.isShowingAd = false

@@ -2,7 +2,7 @@
  * Sizes and configures an adaptive banner that fills this layout's width. The companion's loadAd
  * takes an ActivityView and an item bean. It sets the view's adView size from getAdSize, its unit
  * id from the bean's admobId, and a listener adapter tied to both the view and the callback. It
- * then passes a new h_2 wrapping a new g_2 to a. Every constructor calls initViews, so the
+ * then passes a new AdRequest made from a new AdRequest.Builder to loadAd. Every constructor calls initViews, so the
  * inflated children exist before loadAd can use the view.
  */
 package com.valrodex.ai.veo.widget
@@ -21,13 +21,12 @@ import app.config.ConfigRepository
 import app.res.LayoutIds
 import app.res.ViewIds
 import app.ui.support.AdListenerAdapter
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.internal.util.client.d_2
 import com.valrodex.ai.veo.entity.ActivityAdsBean
 import app.ads.ActivityAdCallback
-import h1.g_2
-import h1.h_2
-import h1.i_2
 
 class ActivityView : LinearLayout {
 
@@ -42,7 +41,7 @@ class ActivityView : LinearLayout {
                 setAdSize(activityView.getAdSize())
                 setAdUnitId(adId)
                 setAdListener(AdListenerAdapter(activityView, adCallback))
-                a(h_2(g_2()))
+                loadAd(AdRequest(AdRequest.Builder()))
             }
         }
     }
@@ -80,7 +79,7 @@ class ActivityView : LinearLayout {
     }
 
     @Suppress("DEPRECATION")
-    private fun getAdSize(): i_2 {
+    private fun getAdSize(): AdSize {
         val density = context.resources.displayMetrics.density
         // width is zero until the first layout pass, so the window width is used instead.
         var adWidthPixels = width.toFloat()
@@ -100,7 +99,7 @@ class ActivityView : LinearLayout {
         // Converts pixels to dp with truncation, e.g. 1080 px at density 2.75 gives 392 dp.
         val adWidth = (adWidthPixels / density).toInt()
         val appContext: Context? = context?.let { it.applicationContext ?: it }
-        val orientation = i_2.FULL_WIDTH
+        val orientation = AdSize.FULL_WIDTH
         val mainHandler: Handler = d_2.zza
         val resources: Resources? = appContext?.resources
         val displayMetrics: DisplayMetrics? = resources?.displayMetrics
@@ -114,7 +113,7 @@ class ActivityView : LinearLayout {
 
         // Without metrics, the shared INVALID size is returned with d set to true.
         if (maxHeight == -1) {
-            val invalid = i_2.INVALID
+            val invalid = AdSize.INVALID
             invalid.d = true
             return invalid
         }
@@ -135,7 +134,7 @@ class ActivityView : LinearLayout {
 
         // The height is clamped to the cap but never below 50, so a 392 dp width gives a 392 x 61
         // size.
-        val adSize = i_2(adWidth, maxOf(minOf(heightForWidth, maxHeight), 50))
+        val adSize = AdSize(adWidth, maxOf(minOf(heightForWidth, maxHeight), 50))
         adSize.d = true
         return adSize
     }
