@@ -17,7 +17,7 @@ import java.util.Set;
 
 public class UrlRouter {
     public static void openUrl(Context context, String str) {
-        if (!TextUtils.isEmpty(str) && str.startsWith(Route2.PREFIX)) {
+        if (!TextUtils.isEmpty(str) && str.startsWith(UrlRoute.PREFIX)) {
             if (!TextUtils.isEmpty(str)) {
                 Uri parse = Uri.parse(str);
                 String queryParameter = parse.getQueryParameter("url");
@@ -41,8 +41,8 @@ public class UrlRouter {
     }
 
     public static void route(Uri uri, Context context) {
-        Route2 route22 = null;
-        for (Route2 route23 : Route2.values()) {
+        UrlRoute route22 = null;
+        for (UrlRoute route23 : UrlRoute.values()) {
             String path = route23.getPath();
             if (!TextUtils.isEmpty(path) && path.equals(uri.getPath())) {
                 route22 = route23;
@@ -52,7 +52,7 @@ public class UrlRouter {
         if (route22 == null) {
             return;
         }
-        String queryParameter = uri.getQueryParameter(Route2.ROUTE_CHECK_LOGIN);
+        String queryParameter = uri.getQueryParameter(UrlRoute.ROUTE_CHECK_LOGIN);
         boolean z = false;
         try {
             z = Boolean.parseBoolean(queryParameter);

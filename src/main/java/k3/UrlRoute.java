@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.valrodex.ai.veo.ui.web.WebActivity;
 
-public enum Route2 {
+public enum UrlRoute {
     WEB("/kt/web", WebActivity.class);
     
     public static final String PREFIX = "zmotion://";
@@ -13,13 +13,13 @@ public enum Route2 {
     private final boolean checkLogin;
     private final String path;
 
-    private Route2(String str, Class<? extends Activity> cls) {
+    private UrlRoute(String str, Class<? extends Activity> cls) {
         this.path = str;
         this.clazz = cls;
         this.checkLogin = false;
     }
 
-    private Route2(String str, Class<? extends Activity> cls, boolean z) {
+    private UrlRoute(String str, Class<? extends Activity> cls, boolean z) {
         this.path = str;
         this.clazz = cls;
         this.checkLogin = z;
