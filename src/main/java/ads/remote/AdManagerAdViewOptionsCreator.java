@@ -1,4 +1,4 @@
-package k1;
+package ads.remote;
 
 import android.os.Parcel;
 import android.os.Parcelable;

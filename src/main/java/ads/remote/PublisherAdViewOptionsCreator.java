@@ -1,4 +1,4 @@
-package k1;
+package ads.remote;
 
 import android.os.IBinder;
 import android.os.Parcel;

@@ -1,5 +1,5 @@
 /* Compile-level stand-in for a Google Mobile Ads SDK internal (zzdb, IMobileAdsSettingManager), called only by the SDK's own code
- * merged into ads/remote and k1 (never run here): the members that code calls. */
+ * merged into ads/remote (never run here): the members that code calls. */
 package com.google.android.gms.ads.internal.client;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
