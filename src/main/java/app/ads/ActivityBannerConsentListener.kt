@@ -1,7 +1,7 @@
 /*
- * The activity banner's consent listener. Once
- * consent is gathered and ads may be requested, the banner of the ads config's item is loaded into
- * the ActivityView; on a consent error, or when ads may not be requested, the view is hidden.
+ * The activity banner's consent listener. Once consent is gathered and ads may be requested, the
+ * banner of the ads config's item is loaded into the ActivityView; on a consent error, or when ads
+ * may not be requested, the view is hidden.
  */
 package app.ads
 

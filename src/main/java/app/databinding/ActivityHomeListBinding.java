@@ -1,5 +1,6 @@
 /*
- * The view binding of the "see all" grid's layout (activity_home_list), holding its root (b), the grid (c) and the refresh layout around it (d).
+ * The view binding of the "see all" grid's layout (activity_home_list), holding its root (b), the
+ * grid (c) and the refresh layout around it (d).
  */
 package app.databinding;
 

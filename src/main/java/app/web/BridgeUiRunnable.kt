@@ -1,6 +1,6 @@
 /*
- * Work the web page's bridge (JsBridge2) hands to the main thread, by kind: 24 starts the activity of an intent from a context (a shop app's
- * link), 23 shows or hides the web screen's title bar.
+ * Work the web page's bridge (JsBridge2) hands to the main thread, by kind: 24 starts the activity
+ * of an intent from a context (a shop app's link), 23 shows or hides the web screen's title bar.
  */
 package app.web
 

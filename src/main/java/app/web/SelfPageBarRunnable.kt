@@ -1,7 +1,8 @@
 /*
- * The web page's own title bar (setSelfPageBar, kind 14), run on the main thread: the title from "title", and a right-hand action from
- * "rightText" (a text button) or "rightIcon" (an image button) that reports its tap to the page
- * (NavRightClickListener). fragment is the web screen's fragment.
+ * The web page's own title bar (setSelfPageBar, kind 14), run on the main thread: the title from
+ * "title", and a right-hand action from "rightText" (a text button) or "rightIcon" (an image
+ * button) that reports its tap to the page (NavRightClickListener). fragment is the web screen's
+ * fragment.
  */
 package app.web
 

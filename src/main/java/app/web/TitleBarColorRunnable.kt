@@ -1,7 +1,7 @@
 /*
- * The web page's title-bar colours (setTitleBackgroundSelf, kind 5), run on the main thread: the bar's background colour, the
- * right-hand text's colour, and the back button's icon from an image address. Values that are
- * empty or not colours are skipped.
+ * The web page's title-bar colours (setTitleBackgroundSelf, kind 5), run on the main thread: the
+ * bar's background colour, the right-hand text's colour, and the back button's icon from an image
+ * address. Values that are empty or not colours are skipped.
  */
 package app.web
 
