@@ -2,7 +2,7 @@
  * Sizes and configures an adaptive banner that fills this layout's width. The companion's loadAd
  * takes an ActivityView and an item bean. It sets the view's adView size from getAdSize, its unit
  * id from the bean's admobId, and a listener adapter tied to both the view and the callback. It
- * then passes a new h_2 wrapping a new g_2 to a. Every constructor calls initViews, so the
+ * then passes a new AdRequest made from a new AdRequest.Builder to loadAd. Every constructor calls initViews, so the
  * inflated children exist before loadAd can use the view.
  */
 package com.valrodex.ai.veo.widget
@@ -20,12 +20,11 @@ import app.config.ConfigRepository
 import app.res.LayoutIds
 import app.res.ViewIds
 import app.ui.support.AdListenerAdapter
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
 import com.valrodex.ai.veo.entity.ActivityAdsBean
 import app.ads.ActivityAdCallback
-import h1.g_2
-import h1.h_2
-import h1.i_2
 
 class ActivityView : LinearLayout {
 
@@ -40,7 +39,7 @@ class ActivityView : LinearLayout {
                 setAdSize(activityView.getAdSize())
                 setAdUnitId(adId)
                 setAdListener(AdListenerAdapter(activityView, adCallback))
-                a(h_2(g_2()))
+                loadAd(AdRequest(AdRequest.Builder()))
             }
         }
     }
@@ -78,7 +77,7 @@ class ActivityView : LinearLayout {
     }
 
     @Suppress("DEPRECATION")
-    private fun getAdSize(): i_2 {
+    private fun getAdSize(): AdSize {
         val density = context.resources.displayMetrics.density
         // width is zero until the first layout pass, so the window width is used instead.
         var adWidthPixels = width.toFloat()
@@ -110,7 +109,7 @@ class ActivityView : LinearLayout {
 
         // Without metrics, the shared INVALID size is returned with d set to true.
         if (maxHeight == -1) {
-            val invalid = i_2.INVALID
+            val invalid = AdSize.INVALID
             invalid.d = true
             return invalid
         }
@@ -131,7 +130,7 @@ class ActivityView : LinearLayout {
 
         // The height is clamped to the cap but never below 50, so a 392 dp width gives a 392 x 61
         // size.
-        val adSize = i_2(adWidth, maxOf(minOf(heightForWidth, maxHeight), 50))
+        val adSize = AdSize(adWidth, maxOf(minOf(heightForWidth, maxHeight), 50))
         adSize.d = true
         return adSize
     }

@@ -15,14 +15,14 @@ import android.widget.RelativeLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.callback2.BusEvent
-import k3.SmartRefreshHelper
+import refresh.SmartRefreshHelper
 import app.res.LayoutIds
 import app.res.StringIds
 import app.res.ViewIds
 import app.ui.common.BaseActivity
 import app.view.ViewUtils
-import com.google.android.gms.internal.ads.DK
-import com.google.common.collect.T2_2
+import app.databinding.ActivityHomeListBinding
+import refresh.ListRefreshListener
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.valrodex.ai.veo.annotation.BindEvent
@@ -53,7 +53,7 @@ class HomeListActivity : BaseActivity() {
         }
     }
 
-    lateinit var binding: DK
+    lateinit var binding: ActivityHomeListBinding
     var adapter: HomeListAdapter? = null
     var list: ArrayList<HomeBean.HomeItemBean>? = null
     /**
@@ -87,7 +87,7 @@ class HomeListActivity : BaseActivity() {
         if ((ViewUtils.findChildViewById(view, ViewIds.tv_unlock) as ZmotionTextView?) == null) {
             missingView(ViewIds.tv_unlock)
         }
-        binding = DK(view as RelativeLayout, recyclerView, refreshLayout)
+        binding = ActivityHomeListBinding(view as RelativeLayout, recyclerView, refreshLayout)
 
         setContentView(binding.b as RelativeLayout)
         // A launcher must put String extras under the keys title and bean. The bean extra must
@@ -122,7 +122,7 @@ class HomeListActivity : BaseActivity() {
         (binding.c as RecyclerView)
             .addOnChildAttachStateChangeListener(CoverGifPlaybackListener())
 
-        (binding.d as SmartRefreshLayout).setOnRefreshLoadMoreListener(T2_2(this, 1))
+        (binding.d as SmartRefreshLayout).setOnRefreshLoadMoreListener(ListRefreshListener(this, 1))
         (binding.d as SmartRefreshLayout).setEnableLoadMore(false)
         SmartRefreshHelper.finishRefreshOrLoad(binding.d as SmartRefreshLayout, false)
     }

@@ -1,7 +1,0 @@
-package k1;
-
-import java.util.WeakHashMap;
-
-public abstract class WeakMapHolder {
-    public static final WeakHashMap cache = new WeakHashMap();
-}
