@@ -66,7 +66,7 @@ import org.json.JSONObject
 import app.res.StringIds
 import retrofit2.Converter
 import k3.UserSession
-import app.web.ViewJsBridge as JsBridge
+import app.web.ViewJsBridge
 import com.valrodex.ai.veo.entity.SubscriptionBean
 
 class CallbackDispatcher : OnApplyWindowInsetsListener,
@@ -707,10 +707,10 @@ class CallbackDispatcher : OnApplyWindowInsetsListener,
 
     /**
      * Called once permission is granted: _object_1 is the Bitmap to save and _object_2 the
-     * JsBridge whose fragment supplies the Context.
+     * ViewJsBridge whose fragment supplies the Context.
      */
     override fun onPermissionGranted() {
-        var jsBridge = _object_2 as JsBridge
+        var jsBridge = _object_2 as ViewJsBridge
         var context = jsBridge.fragment.requireContext()
         var bitmap = _object_1 as Bitmap
 
