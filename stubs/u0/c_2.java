@@ -10,6 +10,7 @@ import android.app.Application;
 import android.content.Context;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.exception.HandlerException;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.facade.template.IRouteRoot;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -33,7 +34,7 @@ public class c_2 {
             } catch (ClassNotFoundException noTables) {
                 // that module has no routes
             } catch (ReflectiveOperationException e) {
-                throw new v0.a_2("ARouter::Init::route tables of " + module + " can't be loaded: " + e);
+                throw new HandlerException("ARouter::Init::route tables of " + module + " can't be loaded: " + e);
             }
         }
         ARouter.init((Application) context.getApplicationContext());

@@ -8,6 +8,7 @@ package w0;
 import android.content.Context;
 import android.os.Handler;
 
+import com.alibaba.android.arouter.exception.HandlerException;
 import com.alibaba.android.arouter.facade.service.InterceptorService;
 import com.alibaba.android.arouter.facade.template.ILogger;
 import com.alibaba.android.arouter.thread.DefaultPoolExecutor;
@@ -25,7 +26,7 @@ public class d_2 {
 
     public static String b(String path) {
         if (path == null || !path.startsWith("/") || path.indexOf('/', 1) < 0) {
-            throw new v0.a_2("ARouter::Extract the default group failed, the path must be start with '/' and contain more than 2 '/'!");
+            throw new HandlerException("ARouter::Extract the default group failed, the path must be start with '/' and contain more than 2 '/'!");
         }
         return path.substring(1, path.indexOf('/', 1));
     }

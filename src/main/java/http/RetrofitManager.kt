@@ -9,7 +9,7 @@ package http
 import app.callback2.CallbackDispatcher
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import k3.UserSession
+import session.UserSession
 import okhttp3.OkHttpClient
 import okhttp3.ResponseBody
 import retrofit2.Converter

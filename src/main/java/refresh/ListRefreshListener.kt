@@ -2,7 +2,7 @@
  * A list screen's pull-to-refresh and load-more, by kind: 1 the "see all" grid of templates (its
  * list came with the screen, so a pull only ends the refresh), 2 the credits history (refresh reloads
  * page 1, load-more the next page), 3 the works list (MyWorkFragment.requestTasks, the first page
- * on refresh, the page after the last shown task on load-more). Kind 4 is k3.Constants' holder and
+ * on refresh, the page after the last shown task on load-more). Kind 4 is refresh.Constants' holder and
  * has no listener role.
  */
 package refresh

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import io.reactivex.Flowable;
-import k3.UserSession;
+import session.UserSession;
 
 /** How a server reply reaches a screen's callback: unwrapped, failed, or routed by its code. */
 @RunWith(RobolectricTestRunner.class)

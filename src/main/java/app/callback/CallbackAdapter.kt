@@ -74,7 +74,7 @@ import com.valrodex.ai.veo.util.ClipboardChangeListener
 
 import app.res.StringIds
 import app.dialog.StoreOrSettingsListener
-import k3.UserSession
+import session.UserSession
 
 import java.text.SimpleDateFormat
 import java.util.Locale

@@ -65,7 +65,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import app.res.StringIds
 import retrofit2.Converter
-import k3.UserSession
+import session.UserSession
 import app.web.ViewJsBridge
 import com.valrodex.ai.veo.entity.SubscriptionBean
 

@@ -15,7 +15,7 @@ import com.valrodex.ai.veo.ui.create.CreateActivity
 import com.valrodex.ai.veo.ui.dialog.ReportListAdapter
 import com.valrodex.ai.veo.ui.login.LoginActivity
 import com.valrodex.ai.veo.ui.wallet.SubscriptionGoodAdapter
-import k3.UserSession
+import session.UserSession
 
 class ItemClickHandler(
     private val adapter: Any,

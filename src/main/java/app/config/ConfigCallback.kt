@@ -19,7 +19,6 @@ import com.valrodex.ai.veo.entity.config.IConfigVersion
 import com.valrodex.ai.veo.net.config.OnConfigListener
 import com.valrodex.ai.veo.util.SpUtils
 import app.net.ApiCallback
-import k3.ListTypeImpl
 
 class ConfigCallback(
     private val repository: ConfigRepository,

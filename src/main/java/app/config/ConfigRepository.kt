@@ -19,7 +19,6 @@ import com.valrodex.ai.veo.net.config.ConfigService
 import com.valrodex.ai.veo.net.config.OnConfigListener
 import com.valrodex.ai.veo.util.AppInfoUtil
 import com.valrodex.ai.veo.util.SpUtils
-import k3.ListTypeImpl
 
 class ConfigRepository : BaseRepository() {
     val service: ConfigService =

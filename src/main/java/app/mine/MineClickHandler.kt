@@ -17,7 +17,7 @@ import com.valrodex.ai.veo.ui.setting.SettingActivity
 import com.valrodex.ai.veo.ui.wallet.CreditsActivity
 import com.valrodex.ai.veo.util.VibrationUtil
 import app.config.CacheKey
-import k3.UserSession
+import session.UserSession
 
 class MineClickHandler(private val fragment: MineFragment , private val kind: Int) : Function1<View, Unit> {
     override fun invoke(v: View) {

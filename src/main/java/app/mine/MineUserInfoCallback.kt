@@ -9,7 +9,7 @@ import com.cy.aiperson.proto.common.ResultProto
 import com.cy.aiperson.proto.user.UserInfoProto
 import com.valrodex.ai.veo.ui.home.mine.MineFragment
 import com.valrodex.ai.veo.util.ProtoUtil
-import k3.UserSession
+import session.UserSession
 
 class MineUserInfoCallback(private val fragment: MineFragment ) : ApiCallback() {
     override fun onSuccess(result: Any?) {

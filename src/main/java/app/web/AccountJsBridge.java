@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import com.valrodex.ai.veo.App;
 import com.valrodex.ai.veo.util.AppInfoUtil;
 
-import k3.DeviceIdProvider;
-import k3.UserSession;
+import session.DeviceIdProvider;
+import session.UserSession;
 
 import java.lang.ref.WeakReference;
 
@@ -120,6 +120,6 @@ public class AccountJsBridge {
 
   @JavascriptInterface
   public boolean isLogin(Object args) {
-    return k3.UserSession.getInstance().isLoggedIn();
+    return session.UserSession.getInstance().isLoggedIn();
   }
 }

@@ -24,7 +24,7 @@ import com.valrodex.ai.veo.util.DisplayUtils;
 
 import permission.PermissionHelper;
 
-import k3.UrlRouter;
+import router.UrlRouter;
 
 import org.json.JSONObject;
 

@@ -6,7 +6,7 @@ import android.view.View;
 import com.valrodex.ai.veo.ui.web.WebFragment;
 import com.valrodex.ai.veo.util.media.ImageUtils;
 
-import k3.UrlRouter;
+import router.UrlRouter;
 
 public final class WebUiUpdater implements Runnable {
 

@@ -9,7 +9,7 @@ import android.webkit.WebViewClient;
 
 import com.valrodex.ai.veo.util.UserAgentUtil;
 
-import k3.UrlRouter;
+import router.UrlRouter;
 
 public class WebViewClientImpl extends WebViewClient {
 

@@ -5,7 +5,7 @@
  */
 package app.work.callback
 
-import k3.UserSession
+import session.UserSession
 import api.ApiCallback
 import com.cy.aiperson.proto.common.ResultProto
 import com.cy.aiperson.proto.user.UserInfoProto

@@ -8,7 +8,7 @@ package app.work.callback
 
 import android.content.Intent
 import android.view.View
-import k3.UserSession
+import session.UserSession
 import com.valrodex.ai.veo.ui.home.mine.MineActivity
 import com.valrodex.ai.veo.ui.wallet.SubscriptionActivity
 import com.valrodex.ai.veo.ui.work.MyWorkFragment

@@ -11,7 +11,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.valrodex.ai.veo.net.api.ApiService;
 
 import api.ApiRepository;
-import k3.UserSession;
+import session.UserSession;
 import server.StubServer;
 
 /** Test set-up through the app's own ApiService: a logged-in session and works in given states. */

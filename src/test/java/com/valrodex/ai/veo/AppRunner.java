@@ -28,7 +28,7 @@ import com.cy.aiperson.proto.common.ResultProto;
 import com.cy.aiperson.proto.user.UserInfoProto;
 import com.valrodex.ai.veo.util.ProtoUtil;
 import com.valrodex.ai.veo.util.TimeState;
-import k3.UserSession;
+import session.UserSession;
 import server.StubServer;
 
 /**

@@ -13,7 +13,7 @@ import com.valrodex.ai.veo.entity.config.HomeBean
 import com.valrodex.ai.veo.net.config.OnConfigListener
 import com.valrodex.ai.veo.ui.login.LoginActivity
 import com.valrodex.ai.veo.util.media.ImageUtils
-import k3.UserSession
+import session.UserSession
 
 class ConfigLoadListener(
     private val fragment: CreateFragment,

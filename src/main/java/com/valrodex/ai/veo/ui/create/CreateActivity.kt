@@ -27,7 +27,7 @@ import android.view.animation.PathInterpolator
 import android.webkit.MimeTypeMap
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
-import k3.UserSession
+import session.UserSession
 import app.config.CacheKey
 import app.config.ConfigRepository
 import app.databinding.ActivityCreateBinding

@@ -10,7 +10,7 @@ package com.valrodex.ai.veo.ui.create
 
 import android.view.View
 import app.dialog.LoadingDialog
-import k3.UserSession
+import session.UserSession
 import app.net.RxTransformer
 import app.res.StringIds
 import com.valrodex.ai.veo.App

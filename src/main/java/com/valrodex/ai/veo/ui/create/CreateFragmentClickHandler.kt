@@ -11,7 +11,7 @@ import android.view.View
 import com.valrodex.ai.veo.ui.home.mine.MineActivity
 import com.valrodex.ai.veo.ui.wallet.SubscriptionActivity
 import com.valrodex.ai.veo.util.VibrationUtil
-import k3.UserSession
+import session.UserSession
 
 class CreateFragmentClickHandler(private val fragment: CreateFragment, private val id: Int) : (View) -> Unit {
     override fun invoke(view: View) {

@@ -25,8 +25,8 @@ import com.valrodex.ai.veo.ui.login.LoginActivity
 import com.valrodex.ai.veo.ui.video.VideoDetailActivity
 import com.valrodex.ai.veo.ui.work.TaskAdapter
 import com.valrodex.ai.veo.widget.ActivityView
-import k3.UrlRouter
-import k3.UserSession
+import router.UrlRouter
+import session.UserSession
 import kotlin.jvm.internal.Ref
 
 class CreateViewClickHandler(

@@ -11,7 +11,7 @@ import com.cy.aiperson.proto.user.UserInfoProto.UserDtoProto
 import com.valrodex.ai.veo.ui.wallet.SubscriptionActivity
 import com.valrodex.ai.veo.ui.wallet.SubscriptionUpdateActivity
 import com.valrodex.ai.veo.util.ProtoUtil
-import k3.UserSession
+import session.UserSession
 
 class LoginVipCallback(val fragment: CreateFragment) : ApiCallback() {
     override fun onFailure(code: Int, msg: String) {

@@ -35,8 +35,8 @@ import com.valrodex.ai.veo.widget.CustomViewPager
 import app.ui.common.BaseActivity
 import app.config.CacheKey
 import app.config.ConfigRepository
-import k3.UrlRouter
-import k3.UserSession
+import router.UrlRouter
+import session.UserSession
 import app.callback2.BusEvent
 import java.io.File
 import app.locale.LanguageUtils

@@ -11,7 +11,7 @@ internal fun LoginActivity.startLoginRequest() {
     adId = adIdInfo?.id
     // An opted-out user's advertising id is all zeros, the same for every such user.
     if (adId.isNullOrEmpty() || adId == "00000000-0000-0000-0000-000000000000") {
-        adId = k3.DeviceIdProvider.getDeviceId(this@startLoginRequest)
+        adId = session.DeviceIdProvider.getDeviceId(this@startLoginRequest)
     }
     val builder = com.cy.aiperson.proto.user.UserInfoProto.LoginReqProto.newBuilder()
         .setThirdId(adId)

@@ -25,7 +25,7 @@ class LoginCallback(private val activity: LoginActivity) : ApiCallback() {
             )
         } else {
             com.adjust.sdk.Adjust.trackEvent(com.adjust.sdk.AdjustEvent("YOUR_ADJUST_EVENT_TOKEN"))
-            k3.UserSession.getInstance().saveLoginInfo(user_info)
+            session.UserSession.getInstance().saveLoginInfo(user_info)
 
             if (activity.fromSource == 1) {
                 HomeActivity.start(activity.pendingUri, activity)

@@ -9,7 +9,7 @@ package com.valrodex.ai.veo.ui.login
 import app.callback2.CallbackDispatcher
 import app.dialog.LoadingDialog
 import api.ApiCallback
-import k3.UserSession
+import session.UserSession
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
 import com.cy.aiperson.proto.common.ResultProto

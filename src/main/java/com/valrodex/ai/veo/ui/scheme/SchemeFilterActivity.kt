@@ -4,8 +4,11 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import com.alibaba.android.arouter.exception.HandlerException
 import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.facade.service.PathReplaceService
+import com.alibaba.android.arouter.launcher.ARouter
+import com.alibaba.android.arouter.utils.TextUtils
 import com.valrodex.ai.veo.ui.splash.SplashActivity
 
 class SchemeFilterActivity : AppCompatActivity() {
@@ -24,11 +27,11 @@ class SchemeFilterActivity : AppCompatActivity() {
                     if (path.startsWith("/") && path != "/") {
 
                         // Build the route for the uri, letting a path replace service rewrite it first
-                        if (y0.d_2.b(it.toString())) {
-                            throw v0.a_2("ARouter::Parameter invalid!")
+                        if (TextUtils.isEmpty(it.toString())) {
+                            throw HandlerException("ARouter::Parameter invalid!")
                         }
                         var routeUri: Uri = it
-                        val service = w0.a_2.b(PathReplaceService::class.java) as PathReplaceService?
+                        val service = ARouter.getInstance().navigation(PathReplaceService::class.java)
                         if (service != null) {
                             routeUri = service.forUri(routeUri)
                         }

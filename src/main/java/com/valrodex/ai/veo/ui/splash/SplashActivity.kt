@@ -10,9 +10,12 @@ import android.view.View
 import android.view.WindowManager
 import androidx.lifecycle.ProcessLifecycleOwner
 import com.adjust.sdk.Adjust
+import com.alibaba.android.arouter.exception.HandlerException
 import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.facade.service.InterceptorService
 import com.alibaba.android.arouter.facade.service.PathReplaceService
+import com.alibaba.android.arouter.launcher.ARouter
+import com.alibaba.android.arouter.utils.TextUtils
 import com.google.android.gms.ads.MobileAds
 import com.valrodex.ai.veo.App
 import com.valrodex.ai.veo.ui.home.HomeActivity
@@ -92,16 +95,16 @@ class SplashActivity : BaseActivity() {
             w0.a_2.b = true
             if (w0.a_2.b) {
                 var path = "/arouter/service/interceptor"
-                if (y0.d_2.b("/arouter/service/interceptor")) {
-                    throw v0.a_2("ARouter::Parameter is invalid!")
+                if (TextUtils.isEmpty("/arouter/service/interceptor")) {
+                    throw HandlerException("ARouter::Parameter is invalid!")
                 }
-                val service = w0.a_2.b(PathReplaceService::class.java) as PathReplaceService?
+                val service = ARouter.getInstance().navigation(PathReplaceService::class.java)
                 if (service != null) {
                     path = service.forString("/arouter/service/interceptor")
                 }
                 val group = w0.d_2.b(path)
-                if (y0.d_2.b(path) || y0.d_2.b(group)) {
-                    throw v0.a_2("ARouter::Parameter is invalid!")
+                if (TextUtils.isEmpty(path) || TextUtils.isEmpty(group)) {
+                    throw HandlerException("ARouter::Parameter is invalid!")
                 }
                 w0.d_2.g = Postcard(path, group).navigation() as InterceptorService?
             }

@@ -1,7 +1,7 @@
 package com.valrodex.ai.veo.ui.wallet
 
 import app.locale.LanguageUtils
-import k3.DeviceIdProvider
+import session.DeviceIdProvider
 import com.cy.aiperson.proto.user.UserInfoProto
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
 import com.valrodex.ai.veo.util.SpUtils

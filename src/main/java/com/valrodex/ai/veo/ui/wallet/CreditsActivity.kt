@@ -36,7 +36,7 @@ import app.res.IconIds
 import app.res.LayoutIds
 import app.res.StringIds
 import app.res.ViewIds
-import k3.UserSession
+import session.UserSession
 import app.view.ViewUtils
 
 @SuppressLint("NotifyDataSetChanged")

@@ -6,7 +6,7 @@ package com.valrodex.ai.veo.ui.wallet
 
 import android.view.View
 import com.valrodex.ai.veo.util.VibrationUtil
-import k3.UserSession
+import session.UserSession
 
 /**
  * Shared `(View) -> Unit` click handler for CreditsActivity.

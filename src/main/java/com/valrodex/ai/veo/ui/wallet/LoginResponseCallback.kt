@@ -3,7 +3,7 @@ package com.valrodex.ai.veo.ui.wallet
 import api.ApiCallback
 import app.callback2.CallbackDispatcher
 import app.res.StringIds
-import k3.UserSession
+import session.UserSession
 import app.dialog.LoadingDialog
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent

@@ -3,7 +3,7 @@ package com.valrodex.ai.veo.ui.wallet
 import api.ApiCallback
 import app.callback2.BusEvent
 import app.callback2.CallbackDispatcher
-import k3.UserSession
+import session.UserSession
 import app.dialog.LoadingDialog
 import com.android.billingclient.api.Purchase
 import com.cy.aiperson.proto.common.ResultProto

@@ -12,7 +12,7 @@ import com.cy.aiperson.proto.user.UserInfoProto
 import com.valrodex.ai.veo.util.ProtoUtil
 import app.dialog.LoadingDialog
 import api.ApiCallback
-import k3.UserSession
+import session.UserSession
 
 class PurchaseVerifyCallback(
     val activity: SubscriptionUpdateActivity,

@@ -13,7 +13,7 @@ import com.valrodex.ai.veo.util.ProtoUtil
 import app.callback2.BusEvent
 import app.callback2.CallbackDispatcher
 import api.ApiCallback
-import k3.UserSession
+import session.UserSession
 import app.dialog.LoadingDialog
 
 class PurchaseVerifyCallback2(

@@ -14,7 +14,7 @@ import com.android.billingclient.api.Purchase
 import com.cy.aiperson.proto.common.ResultProto
 import com.cy.aiperson.proto.user.UserInfoProto
 import com.valrodex.ai.veo.util.ProtoUtil
-import k3.UserSession
+import session.UserSession
 
 class PurchaseVerifyCallback3(val activity: SubscriptionUpdateActivity, val purchase: Purchase) : ApiCallback() {
     override fun onSuccess(data: Any?) {

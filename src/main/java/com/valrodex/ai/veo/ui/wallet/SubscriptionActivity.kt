@@ -45,7 +45,7 @@ import app.view.ViewUtils
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import app.res.StringIds
-import k3.UserSession
+import session.UserSession
 
 class SubscriptionActivity : BaseActivity() {
 

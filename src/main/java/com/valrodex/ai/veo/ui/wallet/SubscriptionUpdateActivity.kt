@@ -26,7 +26,7 @@ import app.config.CacheKey
 import app.config.ConfigRepository
 import app.databinding.SubscriptionBinding
 import app.dialog.ConfirmDialog
-import k3.UserSession
+import session.UserSession
 import app.res.StringIds
 import app.signin.SignInApis
 import app.ui.common.BaseActivity

@@ -10,7 +10,7 @@ import com.cy.aiperson.proto.user.UserInfoProto
 import com.valrodex.ai.veo.util.ProtoUtil
 import com.valrodex.ai.veo.widget.ZmotionTextView
 import api.ApiCallback
-import k3.UserSession
+import session.UserSession
 
 class UserInfoCallback(private val activity: CreditsActivity) : ApiCallback() {
 

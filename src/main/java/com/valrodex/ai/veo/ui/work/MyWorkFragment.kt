@@ -17,7 +17,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import k3.UserSession
+import session.UserSession
 import app.callback2.BusEvent
 import app.config.ConfigRepository
 import app.res.IconIds

@@ -21,8 +21,8 @@ import org.robolectric.shadows.ShadowToast;
 import app.config.CacheKey;
 import app.config.ConfigRepository;
 import app.res.ViewIds;
-import k3.DeviceIdProvider;
-import k3.UserSession;
+import session.DeviceIdProvider;
+import session.UserSession;
 import server.StubServer;
 import stubs.StubSettings;
 

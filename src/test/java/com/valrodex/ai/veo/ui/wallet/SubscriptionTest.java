@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 
 import app.res.ViewIds;
-import k3.UserSession;
+import session.UserSession;
 import server.StubServer;
 
 /** Issue 17: the plans screen and the plan-change screen against the server and billing stand-ins. */

@@ -144,7 +144,7 @@ class MineFragment : BaseFragment() {
      */
     override fun onResume() {
         super.onResume()
-        if (k3.UserSession.getInstance().isLoggedIn()) {
+        if (session.UserSession.getInstance().isLoggedIn()) {
             binding.viewLine.visibility = View.VISIBLE
             binding.llUserId.visibility = View.VISIBLE
         } else {
@@ -162,7 +162,7 @@ class MineFragment : BaseFragment() {
      * apiRepository.getUserInfo.
      */
     fun refreshWallet() {
-        if (!k3.UserSession.getInstance().isLoggedIn()) {
+        if (!session.UserSession.getInstance().isLoggedIn()) {
             // Clears any id shown earlier, so old text is not left behind if the row becomes
             // visible again.
             binding.tvUserId.text = ""
@@ -178,7 +178,7 @@ class MineFragment : BaseFragment() {
      * CallbackDispatcher.notifyEvent after a login succeeds.
      */
     override fun onEvent(busEvent: BusEvent?) {
-        if (busEvent?.code == 1 && k3.UserSession.getInstance().isLoggedIn()) {
+        if (busEvent?.code == 1 && session.UserSession.getInstance().isLoggedIn()) {
             refreshWallet()
         }
     }

@@ -30,7 +30,7 @@ import app.dialog.ConfirmDialog;
 import app.dialog.SecretDialog;
 import app.dialog.ContactDialog;
 import app.res.ViewIds;
-import k3.UserSession;
+import session.UserSession;
 import server.StubServer;
 
 @RunWith(RobolectricTestRunner.class)

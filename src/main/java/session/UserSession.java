@@ -1,4 +1,4 @@
-package k3;
+package session;
 
 import android.text.TextUtils;
 

@@ -1,6 +1,4 @@
-package k3;
-
-import refresh.ListRefreshListener;
+package refresh;
 
 public abstract class Constants {
     public static final ListRefreshListener values = new ListRefreshListener(4);

@@ -1,4 +1,4 @@
-package k3;
+package router;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,6 +11,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.valrodex.ai.veo.ui.login.LoginActivity;
 import com.valrodex.ai.veo.ui.web.WebActivity;
+
+import session.UserSession;
 
 import java.util.LinkedHashMap;
 import java.util.Set;

@@ -1,4 +1,4 @@
-package k3;
+package app.config;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;

@@ -1,4 +1,4 @@
-package k3;
+package session;
 
 import android.content.Context;
 import android.os.Build;

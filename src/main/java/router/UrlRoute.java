@@ -1,4 +1,4 @@
-package k3;
+package router;
 
 import android.app.Activity;
 
