@@ -6,7 +6,7 @@
  */
 package http
 
-import app.callback2.CallbackDispatcher
+import app.callback.CallbackDispatcher
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import session.UserSession

@@ -1,6 +1,6 @@
 /*
  * Stand-in access to FragmentManager's package-private parent fragment, for the shipped name w that
- * stubs/app/callback2/FragmentManagerNames.kt gives it.
+ * stubs/app/callback/FragmentManagerNames.kt gives it.
  */
 package androidx.fragment.app
 

@@ -29,7 +29,6 @@ import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector
 import androidx.media3.exoplayer.source.MediaLoadData
 import androidx.media3.exoplayer.source.MediaSourceEventListener
 
-import app.callback2.CallbackDispatcher
 import app.consent.ConsentFormDismissAdapter
 import app.dialog.PermissionSettingsDialog
 import app.dialog.LoadingDialog

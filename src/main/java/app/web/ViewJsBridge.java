@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
 import app.callback.CallbackAdapter;
-import app.callback2.CallbackDispatcher;
+import app.callback.CallbackDispatcher;
 
 import com.valrodex.ai.veo.ui.web.WebFragment;
 import com.valrodex.ai.veo.util.AppInfoUtil;

@@ -47,8 +47,8 @@ import com.valrodex.ai.veo.util.event.IEvent;
 
 import java.util.ArrayList;
 
-import app.callback2.BusEvent;
-import app.callback2.CallbackDispatcher;
+import app.callback.BusEvent;
+import app.callback.CallbackDispatcher;
 
 /**
  * 基类 Activity

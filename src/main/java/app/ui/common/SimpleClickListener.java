@@ -6,7 +6,7 @@ package app.ui.common;
 
 import android.view.View;
 
-import app.callback2.CallbackDispatcher;
+import app.callback.CallbackDispatcher;
 
 /**
  * Click listener selected by {@code kind}; kinds 0 and 1 only consume the click.

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import app.callback2.CallbackDispatcher;
+import app.callback.CallbackDispatcher;
 import app.res.ViewIds;
 import app.dialog.UpdateDialog;
 

@@ -12,8 +12,8 @@ import com.valrodex.ai.veo.util.event.IEvent;
 
 import java.util.ArrayList;
 
-import app.callback2.BusEvent;
-import app.callback2.CallbackDispatcher;
+import app.callback.BusEvent;
+import app.callback.CallbackDispatcher;
 import api.ApiRepository;
 import base.BaseRepository;
 

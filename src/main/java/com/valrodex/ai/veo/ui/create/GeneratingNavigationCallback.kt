@@ -6,7 +6,7 @@
 package com.valrodex.ai.veo.ui.create
 
 import api.ApiCallback
-import app.callback2.CallbackDispatcher
+import app.callback.CallbackDispatcher
 import app.dialog.LoadingDialog
 import com.cy.aiperson.proto.common.ResultProto.ResultDtoProto
 import com.cy.aiperson.proto.pika.PikaTaskProto.PikaTaskRespProto

@@ -14,7 +14,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.callback2.BusEvent
+import app.callback.BusEvent
 import refresh.SmartRefreshHelper
 import app.res.LayoutIds
 import app.res.StringIds

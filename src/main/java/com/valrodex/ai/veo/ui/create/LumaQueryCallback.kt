@@ -6,7 +6,7 @@
  */
 package com.valrodex.ai.veo.ui.create
 
-import app.callback2.CallbackDispatcher
+import app.callback.CallbackDispatcher
 import app.dialog.LoadingDialog
 import app.net.ApiCallback
 import com.cy.aiperson.proto.common.ResultProto

@@ -37,7 +37,7 @@ import app.config.CacheKey
 import app.config.ConfigRepository
 import router.UrlRouter
 import session.UserSession
-import app.callback2.BusEvent
+import app.callback.BusEvent
 import java.io.File
 import app.locale.LanguageUtils
 import app.res.IconIds

@@ -30,7 +30,7 @@ class LoginCallback(private val activity: LoginActivity) : ApiCallback() {
             if (activity.fromSource == 1) {
                 HomeActivity.start(activity.pendingUri, activity)
             }
-            app.callback2.CallbackDispatcher.notifyEvent(1)
+            app.callback.CallbackDispatcher.notifyEvent(1)
             LoadingDialog.dismiss()
             activity?.finish()
         }

@@ -6,7 +6,7 @@
  */
 package com.valrodex.ai.veo.ui.login
 
-import app.callback2.CallbackDispatcher
+import app.callback.CallbackDispatcher
 import app.dialog.LoadingDialog
 import api.ApiCallback
 import session.UserSession

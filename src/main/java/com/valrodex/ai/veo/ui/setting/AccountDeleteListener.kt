@@ -7,7 +7,7 @@
 package com.valrodex.ai.veo.ui.setting
 
 import android.content.Context
-import app.callback2.CallbackDispatcher
+import app.callback.CallbackDispatcher
 import app.dialog.LoadingDialog
 import app.net.RxTransformer
 import com.valrodex.ai.veo.base.DialogDismissListener

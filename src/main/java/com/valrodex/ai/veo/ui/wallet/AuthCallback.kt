@@ -9,8 +9,8 @@ import com.android.billingclient.api.Purchase
 import com.cy.aiperson.proto.common.ResultProto
 import app.dialog.LoadingDialog
 import app.dialog.ConfirmDialog as LogoutDialog
-import app.callback2.BusEvent
-import app.callback2.CallbackDispatcher
+import app.callback.BusEvent
+import app.callback.CallbackDispatcher
 import app.res.StringIds
 
 /**

@@ -31,7 +31,7 @@ import com.valrodex.ai.veo.widget.ZmotionTextView
 import app.config.CacheKey
 import app.config.ConfigRepository
 import app.databinding.BuyBinding
-import app.callback2.CallbackDispatcher
+import app.callback.CallbackDispatcher
 import app.callback.CallbackAdapter
 import app.res.LayoutIds
 import app.res.ViewIds

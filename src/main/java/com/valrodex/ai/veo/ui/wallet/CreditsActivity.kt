@@ -30,7 +30,7 @@ import app.config.CacheKey
 import app.config.ConfigRepository
 import app.databinding.CreditsBinding
 import app.ui.support.SpacingItemDecoration
-import app.callback2.BusEvent
+import app.callback.BusEvent
 import app.net.RxTransformer
 import app.res.IconIds
 import app.res.LayoutIds

@@ -1,7 +1,7 @@
 package com.valrodex.ai.veo.ui.wallet
 
 import api.ApiCallback
-import app.callback2.CallbackDispatcher
+import app.callback.CallbackDispatcher
 import app.res.StringIds
 import session.UserSession
 import app.dialog.LoadingDialog

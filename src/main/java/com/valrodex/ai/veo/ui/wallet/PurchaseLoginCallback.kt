@@ -1,8 +1,8 @@
 package com.valrodex.ai.veo.ui.wallet
 
 import api.ApiCallback
-import app.callback2.BusEvent
-import app.callback2.CallbackDispatcher
+import app.callback.BusEvent
+import app.callback.CallbackDispatcher
 import session.UserSession
 import app.dialog.LoadingDialog
 import com.android.billingclient.api.Purchase

@@ -10,8 +10,8 @@ import com.android.billingclient.api.Purchase
 import com.cy.aiperson.proto.common.ResultProto
 import com.cy.aiperson.proto.user.UserInfoProto
 import com.valrodex.ai.veo.util.ProtoUtil
-import app.callback2.BusEvent
-import app.callback2.CallbackDispatcher
+import app.callback.BusEvent
+import app.callback.CallbackDispatcher
 import api.ApiCallback
 import session.UserSession
 import app.dialog.LoadingDialog

@@ -7,8 +7,8 @@
 package com.valrodex.ai.veo.ui.wallet
 
 import api.ApiCallback
-import app.callback2.BusEvent
-import app.callback2.CallbackDispatcher
+import app.callback.BusEvent
+import app.callback.CallbackDispatcher
 import app.dialog.LoadingDialog
 import com.android.billingclient.api.Purchase
 import com.cy.aiperson.proto.common.ResultProto

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSnapHelper
 import app.ui.common.BaseActivity
 import app.callback.CallbackAdapter
-import app.callback2.CallbackDispatcher
+import app.callback.CallbackDispatcher
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.QueryProductDetailsParams

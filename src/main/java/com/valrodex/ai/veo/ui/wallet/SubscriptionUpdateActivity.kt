@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.api.StatusErrorMapper
 import app.callback.CallbackAdapter
-import app.callback2.CallbackDispatcher
+import app.callback.CallbackDispatcher
 import app.config.CacheKey
 import app.config.ConfigRepository
 import app.databinding.SubscriptionBinding

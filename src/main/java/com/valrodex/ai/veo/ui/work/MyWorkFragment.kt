@@ -18,7 +18,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import session.UserSession
-import app.callback2.BusEvent
+import app.callback.BusEvent
 import app.config.ConfigRepository
 import app.res.IconIds
 import app.res.LayoutIds

@@ -3,7 +3,7 @@
  */
 package com.valrodex.ai.veo.util.event;
 
-import app.callback2.BusEvent;
+import app.callback.BusEvent;
 
 public interface IEvent {
     void onEvent(BusEvent event);

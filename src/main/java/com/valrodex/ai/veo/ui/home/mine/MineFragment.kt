@@ -16,7 +16,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
-import app.callback2.BusEvent
+import app.callback.BusEvent
 import app.config.CacheKey
 import app.config.ConfigRepository
 import app.databinding.MineBinding

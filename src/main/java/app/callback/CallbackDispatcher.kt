@@ -8,7 +8,7 @@
  * the gallery. Each method works only on an instance built for its role, because the casts fail on
  * any other.
  */
-package app.callback2
+package app.callback
 
 import android.content.ContentValues
 import android.content.Intent

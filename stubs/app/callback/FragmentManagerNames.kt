@@ -3,7 +3,7 @@
  * role (which the app never builds) calls by their shipped, renamed names: w is the parent fragment,
  * u the host and b its context, and s() the parent's manager.
  */
-package app.callback2
+package app.callback
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentHostCallback
