@@ -1,6 +1,6 @@
 /*
- * The view binding of the "see all" grid's layout (activity_home_list), holding its root (b), the
- * grid (c) and the refresh layout around it (d).
+ * The view binding of the "see all" grid's layout (activity_home_list), holding its root, the grid
+ * and the refresh layout around it.
  */
 package app.databinding;
 
@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public final class ActivityHomeListBinding {
-    public final RelativeLayout b;
-    public final RecyclerView c;
-    public final SmartRefreshLayout d;
+    public final RelativeLayout rootView;
+    public final RecyclerView recyclerView;
+    public final SmartRefreshLayout refreshLayout;
 
-    public ActivityHomeListBinding(RelativeLayout b, RecyclerView c, SmartRefreshLayout d) {
-        this.b = b;
-        this.c = c;
-        this.d = d;
+    public ActivityHomeListBinding(RelativeLayout rootView, RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
+        this.rootView = rootView;
+        this.recyclerView = recyclerView;
+        this.refreshLayout = refreshLayout;
     }
 }

@@ -89,7 +89,7 @@ class HomeListActivity : BaseActivity() {
         }
         binding = ActivityHomeListBinding(view as RelativeLayout, recyclerView, refreshLayout)
 
-        setContentView(binding.b as RelativeLayout)
+        setContentView(binding.rootView)
         // A launcher must put String extras under the keys title and bean. The bean extra must
         // hold a JSON array of HomeItemBean objects.
         pageTitle = getIntent().getStringExtra("title")
@@ -109,8 +109,8 @@ class HomeListActivity : BaseActivity() {
             return
         }
         adapter = HomeListAdapter()
-        (binding.c as RecyclerView).adapter = adapter
-        (binding.c as RecyclerView).layoutManager = GridLayoutManager(this, 2)
+        binding.recyclerView.adapter = adapter
+        binding.recyclerView.layoutManager = GridLayoutManager(this, 2)
         setTitle(pageTitle)
         adapter?.items = list
         adapter?.notifyDataSetChanged()
@@ -119,11 +119,11 @@ class HomeListActivity : BaseActivity() {
         // Taps on grid items go to a HomeListClickListener bound to this activity.
         adapter?.itemListener = HomeListClickListener(this)
 
-        (binding.c as RecyclerView)
+        binding.recyclerView
             .addOnChildAttachStateChangeListener(CoverGifPlaybackListener())
 
-        (binding.d as SmartRefreshLayout).setOnRefreshLoadMoreListener(ListRefreshListener(this, 1))
-        (binding.d as SmartRefreshLayout).setEnableLoadMore(false)
-        SmartRefreshHelper.finishRefreshOrLoad(binding.d as SmartRefreshLayout, false)
+        binding.refreshLayout.setOnRefreshLoadMoreListener(ListRefreshListener(this, 1))
+        binding.refreshLayout.setEnableLoadMore(false)
+        SmartRefreshHelper.finishRefreshOrLoad(binding.refreshLayout, false)
     }
 }
