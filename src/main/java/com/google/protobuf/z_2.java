@@ -1,72 +1,73 @@
 /*
- * Builds, once at class load, a table that maps each W4_2 constant's ordinal to a fixed code from
- * 1 to 17. The codes follow the order listed below, not the order in which W4_2 declares its
- * constants.
+ * Builds, once at class load, a table that maps each WireFormat.FieldType constant's ordinal to a
+ * fixed code from 1 to 17. The codes follow the order listed below, not the order in which
+ * WireFormat.FieldType declares its constants.
  */
 package com.google.protobuf;
 
 public abstract class z_2 {
     /**
-     * The array is sized from W4_2.values().length, so every ordinal has a slot, and any slot
-     * never assigned below stays 0. For example, BOOL's slot holds 1 and STRING's holds 15,
+     * The array is sized from WireFormat.FieldType.values().length, so every ordinal has a slot, and
+     * any slot never assigned below stays 0. For example, BOOL's slot holds 1 and STRING's holds 15,
      * whatever their ordinals are.
      */
-    public static final int[] $SwitchMap$com$google$protobuf$W4_2 = new int[W4_2.values().length];
+    public static final int[] $SwitchMap$com$google$protobuf$WireFormat$FieldType =
+            new int[WireFormat.FieldType.values().length];
 
     static {
         // Each assignment is guarded separately. If a constant is absent at run time, referencing
         // it throws NoSuchFieldError, which is swallowed. The remaining constants still get their
         // codes, and the missing one's slot is simply left unfilled.
         try {
-            $SwitchMap$com$google$protobuf$W4_2[W4_2.BOOL.ordinal()] = 1;
+            $SwitchMap$com$google$protobuf$WireFormat$FieldType[WireFormat.FieldType.BOOL.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$google$protobuf$W4_2[W4_2.BYTES.ordinal()] = 2;
+            $SwitchMap$com$google$protobuf$WireFormat$FieldType[WireFormat.FieldType.BYTES.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$google$protobuf$W4_2[W4_2.DOUBLE.ordinal()] = 3;
+            $SwitchMap$com$google$protobuf$WireFormat$FieldType[WireFormat.FieldType.DOUBLE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$google$protobuf$W4_2[W4_2.ENUM.ordinal()] = 4;
+            $SwitchMap$com$google$protobuf$WireFormat$FieldType[WireFormat.FieldType.ENUM.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$google$protobuf$W4_2[W4_2.FIXED32.ordinal()] = 5;
+            $SwitchMap$com$google$protobuf$WireFormat$FieldType[WireFormat.FieldType.FIXED32.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$google$protobuf$W4_2[W4_2.FIXED64.ordinal()] = 6;
+            $SwitchMap$com$google$protobuf$WireFormat$FieldType[WireFormat.FieldType.FIXED64.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$google$protobuf$W4_2[W4_2.FLOAT.ordinal()] = 7;
+            $SwitchMap$com$google$protobuf$WireFormat$FieldType[WireFormat.FieldType.FLOAT.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$google$protobuf$W4_2[W4_2.INT32.ordinal()] = 8;
+            $SwitchMap$com$google$protobuf$WireFormat$FieldType[WireFormat.FieldType.INT32.ordinal()] = 8;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$google$protobuf$W4_2[W4_2.INT64.ordinal()] = 9;
+            $SwitchMap$com$google$protobuf$WireFormat$FieldType[WireFormat.FieldType.INT64.ordinal()] = 9;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$google$protobuf$W4_2[W4_2.MESSAGE.ordinal()] = 10;
+            $SwitchMap$com$google$protobuf$WireFormat$FieldType[WireFormat.FieldType.MESSAGE.ordinal()] = 10;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$google$protobuf$W4_2[W4_2.SFIXED32.ordinal()] = 11;
+            $SwitchMap$com$google$protobuf$WireFormat$FieldType[WireFormat.FieldType.SFIXED32.ordinal()] = 11;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$google$protobuf$W4_2[W4_2.SFIXED64.ordinal()] = 12;
+            $SwitchMap$com$google$protobuf$WireFormat$FieldType[WireFormat.FieldType.SFIXED64.ordinal()] = 12;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$google$protobuf$W4_2[W4_2.SINT32.ordinal()] = 13;
+            $SwitchMap$com$google$protobuf$WireFormat$FieldType[WireFormat.FieldType.SINT32.ordinal()] = 13;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$google$protobuf$W4_2[W4_2.SINT64.ordinal()] = 14;
+            $SwitchMap$com$google$protobuf$WireFormat$FieldType[WireFormat.FieldType.SINT64.ordinal()] = 14;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$google$protobuf$W4_2[W4_2.STRING.ordinal()] = 15;
+            $SwitchMap$com$google$protobuf$WireFormat$FieldType[WireFormat.FieldType.STRING.ordinal()] = 15;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$google$protobuf$W4_2[W4_2.UINT32.ordinal()] = 16;
+            $SwitchMap$com$google$protobuf$WireFormat$FieldType[WireFormat.FieldType.UINT32.ordinal()] = 16;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$google$protobuf$W4_2[W4_2.UINT64.ordinal()] = 17;
+            $SwitchMap$com$google$protobuf$WireFormat$FieldType[WireFormat.FieldType.UINT64.ordinal()] = 17;
         } catch (NoSuchFieldError e) {}
     }
 }
