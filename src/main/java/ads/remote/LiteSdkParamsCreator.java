@@ -1,8 +1,9 @@
 /*
  * Rebuilds a zzfv from a parcel laid out as tagged fields. It reads one int header per field until
- * the data position reaches the end offset from f0_2.N0. By field id it fills a string (1), an int
- * (2), a zzm (3) and another int (4), and hands any unknown id to f0_2.H0. A field that never
- * appears keeps its default of null or 0, so fields may arrive in any order.
+ * the data position reaches the end offset from SafeParcelReader.validateObjectHeader. By field id
+ * it fills a string (1), an int (2), a zzm (3) and another int (4), and hands any unknown id to
+ * SafeParcelReader.skipUnknownField. A field that never appears keeps its default of null or 0, so
+ * fields may arrive in any order.
  */
 package ads.remote;
 
@@ -11,12 +12,12 @@ import android.os.Parcelable;
 
 import com.google.android.gms.ads.internal.client.zzfv;
 import com.google.android.gms.ads.internal.client.zzm;
-import com.google.android.gms.internal.consent_sdk.f0_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class LiteSdkParamsCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = f0_2.N0(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int field2 = 0;
         String field1 = null;
         zzm field3 = null;
@@ -30,23 +31,23 @@ public final class LiteSdkParamsCreator implements Parcelable.Creator {
             // the low 16 bits of the header hold the field id
             switch((char)header) {
                 case 1:
-                    field1 = f0_2.H(parcel, header);
+                    field1 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 2:
-                    field2 = f0_2.w0(parcel, header);
+                    field2 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 3:
-                    field3 = (zzm) f0_2.F(parcel, header, zzm.CREATOR);
+                    field3 = (zzm) SafeParcelReader.createParcelable(parcel, header, zzm.CREATOR);
                     break;
                 case 4:
-                    field4 = f0_2.w0(parcel, header);
+                    field4 = SafeParcelReader.readInt(parcel, header);
                     break;
                 default:
-                    f0_2.H0(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
             }
         }
 
-        f0_2.O(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Arguments are passed in field-id order, whatever order the fields arrived in.
         return new zzfv(field1, field2, field3, field4);
     }

@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.ads.formats.PublisherAdViewOptions;
-import com.google.android.gms.internal.consent_sdk.f0_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class PublisherAdViewOptionsCreator implements Parcelable.Creator {
     @Override
@@ -18,25 +18,25 @@ public final class PublisherAdViewOptionsCreator implements Parcelable.Creator {
         IBinder otherBinder = null;
         boolean z = false;
         IBinder iBinder = null;
-        int end = f0_2.N0(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         while (parcel.dataPosition() < end) {
             int readInt = parcel.readInt();
             char c = (char) readInt;
             if (c != 1) {
                 if (c != 2) {
                     if (c != 3) {
-                        f0_2.H0(parcel, readInt);
+                        SafeParcelReader.skipUnknownField(parcel, readInt);
                     } else {
-                        otherBinder = f0_2.v0(parcel, readInt);
+                        otherBinder = SafeParcelReader.readIBinder(parcel, readInt);
                     }
                 } else {
-                    iBinder = f0_2.v0(parcel, readInt);
+                    iBinder = SafeParcelReader.readIBinder(parcel, readInt);
                 }
             } else {
-                z = f0_2.r0(parcel, readInt);
+                z = SafeParcelReader.readBoolean(parcel, readInt);
             }
         }
-        f0_2.O(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new PublisherAdViewOptions(z, iBinder, otherBinder);
     }
 }
